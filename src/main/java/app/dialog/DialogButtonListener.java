@@ -1,0 +1,45 @@
+package app.dialog;
+
+import state.SharedState;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * One instance per dialog button; action selects what a click does.
+ */
+public final class DialogButtonListener implements View.OnClickListener
+{
+    // 0: close button, 1: negative button, 2: positive button
+    public final int action;
+    public final ActivateDialog dialog;
+
+    public DialogButtonListener(ActivateDialog activateDialog, int i) {
+        this.action = i;
+        this.dialog = activateDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Any action other than 0 or 1 takes the default branch, so 2 and any larger value act as
+        // the positive button.
+        int i = this.action;
+        Integer num = 1;
+        ActivateDialog activateDialog = this.dialog;
+        switch (i) {
+            case 0:
+                activateDialog.dismiss();
+                return;
+            case 1:
+                // Stores 1 under the allocation string as key; connect is used the same way below.
+                SharedState.store.put(activateDialog.model.allocation, num);
+                activateDialog.dismiss();
+                return;
+            default:
+                activateDialog.dismiss();
+                Log.d("connect", "onCreate: " + activateDialog.model.connect);
+                SharedState.store.put(activateDialog.model.connect, num);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.provider;
+
+import source.Source;
+
+/**
+ * Supplies a Source on demand.
+ */
+public interface SourceProvider {
+    Source getSource();
+}

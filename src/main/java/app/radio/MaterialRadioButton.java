@@ -1,0 +1,99 @@
+package app.radio;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.p_2;
+
+import app.checks.Checks;
+import app.overlay.ThemeOverlay;
+import app.resources.ColorLists;
+import app.theme.StyledAttributes;
+import app.util.ViewBindings;
+
+import org.l5.ussd3.R;
+
+/**
+ * Radio button that can tint itself from theme colors when no explicit button tint is set.
+ */
+public final class MaterialRadioButton extends p_2 {
+  /**
+   * Order matters: each row pairs with the color at the same index in
+   * getMaterialThemeColorsTintList, enabled rows first.
+   */
+  public static final int[][] STATES =
+      new int[][] {
+        new int[] {android.R.attr.state_enabled, android.R.attr.state_checked},
+        new int[] {android.R.attr.state_enabled, -android.R.attr.state_checked},
+        new int[] {-android.R.attr.state_enabled, android.R.attr.state_checked},
+        new int[] {-android.R.attr.state_enabled, -android.R.attr.state_checked}
+      };
+
+  public ColorStateList materialTintList;
+  public boolean useMaterialThemeColors;
+
+  public MaterialRadioButton(Context context, AttributeSet attrs) {
+    super(ThemeOverlay.wrap(context, attrs,
+        R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
+    // Uses the view's own context so the theme overlay applied in the super call is the one read
+    // below.
+    context = getContext();
+
+    TypedArray a =
+        StyledAttributes.obtain(
+            context,
+            attrs,
+            Checks.RADIO_BUTTON_ATTRS,
+            R.attr.radioButtonStyle,
+            R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+
+    // An explicit tint from attributes wins; onAttachedToWindow only applies theme colors while no
+    // tint list is set.
+    if (a.hasValue(0)) {
+      setButtonTintList(ColorLists.getColorStateList(context, a, 0));
+    }
+    useMaterialThemeColors = a.getBoolean(1, false);
+    // Recycling after reading both values; the typed array must not be used after this.
+    a.recycle();
+  }
+
+  @Override
+  public final void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Theme colors resolve against the attached view, and an explicit tint set meanwhile is kept.
+    if (useMaterialThemeColors && getButtonTintList() == null) {
+      setUseMaterialThemeColors(true);
+    }
+  }
+
+  /**
+   * Built once and cached; later theme changes are not picked up by this instance.
+   */
+  private ColorStateList getMaterialThemeColorsTintList() {
+    if (materialTintList == null) {
+      // int[][] must have a corresponding int[] of colors.
+      int[] colors = new int[STATES.length];
+      int colorControlActivated = ViewBindings.resolveColor(this, R.attr.colorControlActivated);
+      int colorOnSurface = ViewBindings.resolveColor(this, R.attr.colorOnSurface);
+      int colorSurface = ViewBindings.resolveColor(this, R.attr.colorSurface);
+
+      // Checked and enabled gets the full activated color; unchecked enabled gets on-surface at
+      // 0.54 over surface; disabled rows both use 0.38.
+      colors[0] = ViewBindings.layerColor(colorSurface, colorControlActivated, 1f);
+      colors[1] = ViewBindings.layerColor(colorSurface, colorOnSurface, 0.54f);
+      colors[2] = ViewBindings.layerColor(colorSurface, colorOnSurface, 0.38f);
+      colors[3] = ViewBindings.layerColor(colorSurface, colorOnSurface, 0.38f);
+
+      materialTintList = new ColorStateList(STATES, colors);
+    }
+    return materialTintList;
+  }
+
+  public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+    this.useMaterialThemeColors = useMaterialThemeColors;
+    // Passing false clears the tint entirely rather than restoring an earlier explicit tint.
+    setButtonTintList(useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+  }
+}

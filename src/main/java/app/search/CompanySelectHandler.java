@@ -1,0 +1,119 @@
+package app.search;
+
+import app.checks.Checks;
+
+import app.chips.SearchChip;
+import app.chips.SearchChipAdapter;
+
+import app.collections.CollectionUtils;
+
+import app.core.Unit;
+
+import app.databinding.FragmentSearchBinding;
+
+import app.func.Function2;
+
+import app.lambda.Lambda;
+
+import app.model.ServiceModel;
+
+import app.ui.list.ServiceAdapter;
+
+import app.dao.AppDao;
+
+import app.util.ViewBindings;
+
+import java.util.List;
+
+import org.l5.ussdi.ui.fragments.search.SearchFragment;
+
+/**
+ * Handles a tap on a category chip; despite the field names it works on the category row.
+ */
+public final class CompanySelectHandler extends Lambda implements Function2 {
+    public final SearchFragment fragment;
+
+    @Override
+    public final Object invoke(Object item, Object position) {
+        SearchChip companySearchItem = (SearchChip) item;
+        int index = ((Number) position).intValue();
+        Checks.checkParameterNotNull(companySearchItem, "it");
+
+        SearchChipAdapter companySearchAdapter2 = this.fragment.categorySearchAdapter;
+        if (companySearchAdapter2 != null) {
+            int previousIndex = companySearchAdapter2.selectedPosition;
+            companySearchAdapter2.selectedPosition = index;
+            // Only the old chip is refreshed; the new one is not notified here.
+            companySearchAdapter2.notifyItemChanged(previousIndex);
+            // Set before the query is cleared, since clearing runs the submit filter first.
+            SearchChipAdapter.selectedCategoryId = companySearchItem.categoryId;
+            FragmentSearchBinding searchBinding = this.fragment.binding;
+            if (searchBinding != null) {
+                searchBinding.searchView.setQuery("", true);
+                // Null category means the "Barchasi" chip: show every service of the chosen
+                // company and service.
+                if (SearchChipAdapter.selectedCategoryId == null) {
+                    ServiceAdapter serviceAdapter = this.fragment.adapter;
+                    if (serviceAdapter != null) {
+                        AppDao appDao = this.fragment.db;
+                        if (appDao != null) {
+                            Integer categoryId = SearchChipAdapter.selectedCompanyId;
+                            // Company and service must already be picked; otherwise these checks
+                            // throw.
+                            Checks.checkNotNull(categoryId);
+                            int categoryId2 = categoryId;
+                            Integer xizmatId = SearchChipAdapter.selectedXizmatId;
+                            Checks.checkNotNull(xizmatId);
+                            serviceAdapter.setServices(CollectionUtils.toMutableList(ViewBindings.toList(appDao.getServicesByXizmat(categoryId2, xizmatId))));
+                        } else {
+                            Checks.throwUninitialized("db");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                } else {
+                    AppDao appDao = this.fragment.db;
+                    if (appDao != null) {
+                        Integer categoryId = SearchChipAdapter.selectedCompanyId;
+                        Checks.checkNotNull(categoryId);
+                        int categoryId2 = categoryId;
+                        Integer xizmatId = SearchChipAdapter.selectedXizmatId;
+                        Checks.checkNotNull(xizmatId);
+                        int xizmatId2 = xizmatId;
+                        Integer companyId = SearchChipAdapter.selectedCategoryId;
+                        Checks.checkNotNull(companyId);
+
+                        List<ServiceModel> services = appDao.getServicesByCategory(categoryId2, xizmatId2, companyId);
+                        ServiceAdapter serviceAdapter2 = this.fragment.adapter;
+                        if (serviceAdapter2 != null) {
+                            // Only this branch sorts by sortBy; the other keeps the order the dao
+                            // returns.
+                            serviceAdapter2.setServices(CollectionUtils.toMutableList(
+                                    CollectionUtils.sortedWith(services, new ItemComparator<>())));
+                        } else {
+                            Checks.throwUninitialized("adapter");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitialized("db");
+                        throw null;
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            Checks.throwUninitialized("binding");
+            throw null;
+        } else {
+            Checks.throwUninitialized("categorySearchAdapter");
+            throw null;
+        }
+    }
+
+    public CompanySelectHandler(SearchFragment searchFragment) {
+        super(2);
+        this.fragment = searchFragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.search;
+
+import java.util.Comparator;
+
+import app.model.ServiceModel;
+
+import app.util.ViewBindings;
+
+/**
+ * Orders service models by sortBy.
+ */
+public final class ItemComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object a, Object b) {
+        ServiceModel sortItem = (ServiceModel) a;
+        ServiceModel sortItem2 = (ServiceModel) b;
+        return ViewBindings.compareValues(sortItem.sortBy, sortItem2.sortBy);
+    }
+}

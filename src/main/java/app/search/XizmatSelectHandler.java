@@ -1,0 +1,198 @@
+package app.search;
+
+import app.checks.Checks;
+
+import app.chips.SearchChip;
+import app.chips.SearchChipAdapter;
+
+import app.collections.CollectionUtils;
+
+import app.core.Unit;
+
+import app.databinding.FragmentSearchBinding;
+
+import app.func.Function2;
+
+import app.lambda.Lambda;
+
+import app.model.ServiceItem;
+
+import app.ui.list.ServiceAdapter;
+
+import app.dao.AppDao;
+
+import app.util.ViewBindings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.l5.ussdi.ui.fragments.search.SearchFragment;
+
+/**
+ * Handles a tap on a company chip: resets the lower chip rows and refills the service list.
+ */
+public final class XizmatSelectHandler extends Lambda implements Function2 {
+    public final SearchFragment fragment;
+
+    @Override
+    public final Object invoke(Object item, Object position) {
+        SearchChip xizmatSearchItem = (SearchChip) item;
+        int intValue = ((Number) position).intValue();
+        Checks.checkParameterNotNull(xizmatSearchItem, "it");
+
+        SearchChipAdapter xizmatSearchAdapter2 = this.fragment.xizmatSearchAdapter;
+        if (xizmatSearchAdapter2 != null) {
+            // Both lower rows return to their first chip, the "Barchasi" entry this handler puts
+            // first.
+            xizmatSearchAdapter2.selectedPosition = 0;
+            SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
+            if (categorySearchAdapter != null) {
+                categorySearchAdapter.selectedPosition = 0;
+                SearchChipAdapter companySearchAdapter2 = this.fragment.companySearchAdapter;
+                if (companySearchAdapter2 != null) {
+                    int i = companySearchAdapter2.selectedPosition;
+                    companySearchAdapter2.selectedPosition = intValue;
+                    // Only the old position is refreshed here; the new selection is drawn by
+                    // setItems below or by the adapter itself.
+                    companySearchAdapter2.notifyItemChanged(i);
+                    FragmentSearchBinding searchBinding = this.fragment.binding;
+                    if (searchBinding != null) {
+                        // Clearing the query with submit true runs onQueryTextSubmit, which
+                        // redraws the list from the model.
+                        searchBinding.searchView.setQuery("", true);
+                        // This static selection is read by the category and item handlers, so it
+                        // must be set before they run.
+                        SearchChipAdapter.selectedCompanyId = xizmatSearchItem.companyId;
+                        // A chip without a company id means "all": show every service and empty
+                        // both lower rows.
+                        if (SearchChipAdapter.selectedCompanyId == null) {
+                            ServiceAdapter serviceAdapter = this.fragment.adapter;
+                            if (serviceAdapter != null) {
+                                AppDao appDao = this.fragment.db;
+                                if (appDao != null) {
+                                    serviceAdapter.setServices(CollectionUtils.toMutableList(ViewBindings.toList(appDao.getAllServices())));
+
+                                    SearchChipAdapter listArrayList = this.fragment.xizmatSearchAdapter;
+                                    if (listArrayList != null) {
+                                        listArrayList.setItems(new ArrayList<>());
+                                        SearchChipAdapter categorySearchAdapter2 = this.fragment.categorySearchAdapter;
+                                        if (categorySearchAdapter2 != null) {
+                                            categorySearchAdapter2.setItems(new ArrayList<>());
+                                        } else {
+                                            Checks.throwUninitialized("categorySearchAdapter");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Checks.throwUninitialized("xizmatSearchAdapter");
+                                        throw null;
+                                    }
+                                } else {
+                                    Checks.throwUninitialized("db");
+                                    throw null;
+                                }
+                            } else {
+                                Checks.throwUninitialized("adapter");
+                                throw null;
+                            }
+                        } else {
+                            AppDao appDao = this.fragment.db;
+                            if (appDao != null) {
+                                Integer categoryId = SearchChipAdapter.selectedCompanyId;
+                                String categoryTitle = appDao.getCompany(categoryId).title;
+
+                                // First chip repeats the company with no service id, so picking it
+                                // comes back here with nothing selected below.
+                                List<SearchChip> xizmatSearchItems = ViewBindings.mutableListOf(new SearchChip[]{
+                                        new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, null, null, categoryTitle)
+                                });
+
+                                final AppDao appDao2 = this.fragment.db;
+                                if (appDao2 != null) {
+                                    // Re-read from the static field; it was just set non-null
+                                    // above.
+                                    categoryId = SearchChipAdapter.selectedCompanyId;
+                                    Checks.checkNotNull(categoryId);
+
+                                    for (ServiceItem serviceItem : CollectionUtils.toMutableList(
+                                            CollectionUtils.sortedWith(
+                                                    appDao2.getXizmatsByCompany(categoryId),
+                                                    new SearchItemComparator<>()))
+                                    ) {
+
+                                        // Chip label joins title and desc, and the service id
+                                        // fills the slot that CategorySelectHandler reads as
+                                        // xizmatId.
+                                        xizmatSearchItems.add(
+                                                new SearchChip(
+                                                        serviceItem.id,
+                                                        serviceItem.title + " " + serviceItem.desc,
+                                                        SearchChipAdapter.selectedCompanyId,
+                                                        serviceItem.id,
+                                                        null, categoryTitle));
+                                    }
+
+                                    ServiceAdapter serviceAdapter2 = this.fragment.adapter;
+                                    if (serviceAdapter2 != null) {
+                                        AppDao appDao3 = this.fragment.db;
+                                        if (appDao3 != null) {
+                                            categoryId = SearchChipAdapter.selectedCompanyId;
+                                            Checks.checkNotNull(categoryId);
+                                            serviceAdapter2.setServices(
+                                                    CollectionUtils.toMutableList(
+                                                            ViewBindings.toList(
+                                                                    appDao3.getServicesByCompany(categoryId))));
+
+                                            SearchChipAdapter categorySearchAdapter3 = this.fragment.categorySearchAdapter;
+                                            if (categorySearchAdapter3 != null) {
+                                                // Categories stay empty until a service chip is
+                                                // chosen.
+                                                categorySearchAdapter3.setItems(new ArrayList<>());
+                                                SearchChipAdapter listArrayList2 = this.fragment.xizmatSearchAdapter;
+                                                if (listArrayList2 != null) {
+                                                    listArrayList2.setItems(xizmatSearchItems);
+                                                } else {
+                                                    Checks.throwUninitialized("xizmatSearchAdapter");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                Checks.throwUninitialized("categorySearchAdapter");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Checks.throwUninitialized("db");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Checks.throwUninitialized("adapter");
+                                        throw null;
+                                    }
+                                } else {
+                                    Checks.throwUninitialized("db");
+                                    throw null;
+                                }
+                            } else {
+                                Checks.throwUninitialized("db");
+                                throw null;
+                            }
+                        }
+
+                        return Unit.INSTANCE;
+                    }
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                Checks.throwUninitialized("companySearchAdapter");
+                throw null;
+            }
+            Checks.throwUninitialized("categorySearchAdapter");
+            throw null;
+        }
+        Checks.throwUninitialized("xizmatSearchAdapter");
+        throw null;
+    }
+
+    public XizmatSelectHandler(SearchFragment searchFragment) {
+        super(2);
+        this.fragment = searchFragment;
+    }
+}

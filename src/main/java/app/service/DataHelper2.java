@@ -1,0 +1,215 @@
+package app.service;
+
+import adapter.ItemPair;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.func.p_2;
+
+import app.dao.AppDao;
+
+import e3.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.CompanyInfo;
+import app.model.SelectedItem;
+import app.model.ServiceItem;
+import app.model.ServiceModel;
+
+import v2.g_2;
+
+/**
+ * Reads and updates the selected company and its services through AppDao.
+ */
+public final class DataHelper2 {
+    public final AppDao dbHelper;
+    public final e_2 titleSaver;
+
+    public DataHelper2(Context context, AppDao appDao) {
+        u.d.i(context, "context");
+        u.d.i(appDao, "dbHelper");
+        this.dbHelper = appDao;
+
+        final class TitleSaver extends e_2 implements p_2 {
+            public TitleSaver() {
+                super(2);
+            }
+
+            @Override
+            public final Object h(Object obj, Object obj2) {
+                int intValue = ((Number) obj).intValue();
+                String str = (String) obj2;
+                u.d.i(str, "title");
+                SelectedItem selectedItem = DataHelper2.this.dbHelper.getSelected();
+                if (selectedItem == null) {
+                    selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
+                }
+                selectedItem.type = intValue;
+                selectedItem.title = str;
+                DataHelper2.this.dbHelper.saveSelected(selectedItem);
+                return g_2.a;
+            }
+        }
+
+        this.titleSaver = new TitleSaver();
+    }
+
+    /**
+     * Keeps only items with a null or empty type, sorts them by sortBy and groups them in twos for
+     * a two-column list.
+     */
+    public final List<ItemPair> loadPairs(int companyType) {
+        List<ServiceItem> items = this.dbHelper.getServiceItems(companyType);
+        List<ServiceItem> arrayList = new ArrayList<>();
+        for (ServiceItem next : items) {
+            CharSequence charSequence = next.type;
+            if (charSequence == null || charSequence.length() == 0) {
+                arrayList.add(next);
+            }
+        }
+        List sorted = w2.f_2.y(arrayList, new TitleComparator<>());
+        List<ItemPair> pairs = new ArrayList<>();
+        int size = sorted.size();
+        int index = 0;
+        // Even count, e.g. 4 items give pairs (0,1),(2,3); an empty list gives no pairs because
+        // last is below 0.
+        if (size % 2 == 0) {
+            int last = u.d.p(0, sorted.size() - 1, 2);
+            if (last >= 0) {
+                while (true) {
+                    pairs.add(new ItemPair((ServiceItem) sorted.get(index), (ServiceItem) sorted.get(index + 1)));
+                    if (index == last) {
+                        break;
+                    }
+                    index += 2;
+                }
+            }
+        } else {
+            // Odd count, e.g. 5 items: pairs (0,1),(2,3) come from the range 0..3, and item 4 is
+            // paired alone with null.
+            int lastIndex = size - 1;
+            i3.a_2 range;
+            // A size of 0 never reaches here, since 0 is even, so lastIndex is at least 0.
+            if (lastIndex <= Integer.MIN_VALUE) {
+                i3.c_2.a_2 companion = i3.c_2.g;
+                range = i3.c_2.h;
+            } else {
+                range = new i3.c_2(0, lastIndex - 1);
+            }
+            u.d.i(range, "<this>");
+            u.d.i(2, "step");
+            int first = range.b;
+            int end = range.e;
+            int step = 2;
+            if (range.f <= 0) {
+                step = -2;
+            }
+            if (step == 0) {
+                throw new IllegalArgumentException("Step must be non-zero.");
+            }
+            if (step == Integer.MIN_VALUE) {
+                throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
+            }
+            int last = u.d.p(first, end, step);
+            if (step > 0 && first <= last || step < 0 && last <= first) {
+                while (true) {
+                    pairs.add(new ItemPair((ServiceItem) sorted.get(first), (ServiceItem) sorted.get(first + 1)));
+                    if (first == last) {
+                        break;
+                    }
+                    first += step;
+                }
+            }
+            // the odd last item goes into a pair of its own
+            pairs.add(new ItemPair((ServiceItem) sorted.get(lastIndex), null));
+        }
+        return pairs;
+    }
+
+    public final int getServiceColor(ServiceModel serviceModel) {
+        u.d.i(serviceModel, "service");
+        // Throws IllegalArgumentException if the stored color string is not a format
+        // Color.parseColor accepts.
+        return Color.parseColor(this.dbHelper.getCompanyById(serviceModel.company).color);
+    }
+
+    public final int getDefaultColor() {
+        SelectedItem selectedItem = this.dbHelper.getSelected();
+        if (selectedItem == null) {
+            selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
+        }
+        return Color.parseColor(selectedItem.color);
+    }
+
+    /**
+     * Mode 1 sends the company's connect text and any other mode its url, each through the current
+     * SharedState.titleSetter.
+     */
+    public final void dispatchMessage(int mode) {
+        SelectedItem selectedItem = this.dbHelper.getSelected();
+        if (selectedItem == null) {
+            selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
+        }
+        p_2 titleSetter;
+        String text;
+        if (mode == 1) {
+            SharedState.Companion companion = SharedState.Companion;
+            titleSetter = SharedState.titleSetter;
+            text = this.dbHelper.getCompany(selectedItem.companyId).connect;
+        } else {
+            SharedState.Companion companion = SharedState.Companion;
+            titleSetter = SharedState.titleSetter;
+            text = this.dbHelper.getCompany(selectedItem.companyId).url;
+        }
+        titleSetter.h(text, mode);
+    }
+
+    public final boolean isActiveStatus() {
+        SelectedItem selectedItem = this.dbHelper.getSelected();
+        if (selectedItem == null) {
+            selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
+        }
+        int companyId = selectedItem.companyId;
+        // Only company ids 2 and 4 count as active.
+        return companyId == 4 || companyId == 2;
+    }
+
+    /**
+     * Copies id, color, name and slogan of the chosen company onto the selected item and saves it
+     * before updating the text view.
+     */
+    public final String applyService(int companyType, AppCompatTextView appCompatTextView) {
+        SelectedItem selectedItem = this.dbHelper.getSelected();
+        if (selectedItem == null) {
+            selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
+        }
+        CompanyInfo company = this.dbHelper.getCompany(companyType);
+        selectedItem.companyId = company.id;
+        String str = company.color;
+        u.d.i(str, "<set-?>");
+        selectedItem.color = str;
+        String str2 = company.name;
+        u.d.i(str2, "<set-?>");
+        selectedItem.name = str2;
+        String str3 = company.slogan;
+        u.d.i(str3, "<set-?>");
+        selectedItem.slogan = str3;
+        this.dbHelper.saveSelected(selectedItem);
+        appCompatTextView.setText(company.slogan);
+        return company.name;
+    }
+
+    /**
+     * Never returns null; without a stored selection a fresh default item is returned and not
+     * saved.
+     */
+    public final SelectedItem getCurrentService() {
+        SelectedItem selectedItem = this.dbHelper.getSelected();
+        return selectedItem == null ? new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!") : selectedItem;
+    }
+}

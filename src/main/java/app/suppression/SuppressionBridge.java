@@ -1,0 +1,80 @@
+package app.suppression;
+
+import g3.c_2;
+
+import java.lang.reflect.Method;
+
+/**
+ * Reaches Throwable.addSuppressed by reflection, so a platform without that method makes
+ * suppression a silent no-op instead of a link failure.
+ */
+public class SuppressionBridge {
+
+    public static final class AddSuppressedHolder {
+        public static final Method addSuppressedMethod;
+
+        static {
+            Method[] throwableMethods = Throwable.class.getMethods();
+            u.d.h(throwableMethods, "throwableMethods");
+            int length = throwableMethods.length;
+            int getIndex = 0;
+            int addIndex = 0;
+            Method method;
+            // Scans public methods for addSuppressed taking exactly one Throwable; method stays
+            // null when no entry matches.
+            while (true) {
+                method = null;
+                Object paramType = null;
+                if (addIndex >= length) {
+                    break;
+                }
+                method = throwableMethods[addIndex];
+                boolean matches = u.d.a(method.getName(), "addSuppressed");
+                if (matches) {
+                    Class<?>[] parameterTypes = method.getParameterTypes();
+                    u.d.h(parameterTypes, "it.parameterTypes");
+                    // Overloads with zero or several parameters leave paramType null, so they
+                    // never match.
+                    if (parameterTypes.length == 1) {
+                        paramType = parameterTypes[0];
+                    }
+                    matches = u.d.a(paramType, Throwable.class);
+                }
+                if (matches) {
+                    break;
+                }
+                addIndex++;
+            }
+            addSuppressedMethod = method;
+            int length2 = throwableMethods.length;
+            // the getSuppressed lookup result is not used
+            for (; getIndex < length2 && !u.d.a(throwableMethods[getIndex].getName(), "getSuppressed"); getIndex++) {}
+        }
+    }
+
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            u.d.i(cause, "cause");
+            u.d.i(exception, "exception");
+            Method method = AddSuppressedHolder.addSuppressedMethod;
+            // A null method means the lookup found nothing, and the exception is dropped rather
+            // than attached.
+            if (method != null) {
+                method.invoke(cause, exception);
+            }
+        } catch (Throwable undeclared) {
+            // Reflection failures such as InvocationTargetException propagate unchecked and
+            // unwrapped, since the method declares no checked exceptions.
+            throw rethrow(undeclared);
+        }
+    }
+
+    public c_2 newHandler() {
+        return new g3.b_2();
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

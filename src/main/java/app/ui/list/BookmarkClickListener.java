@@ -1,0 +1,109 @@
+package app.ui.list;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import org.l5.ussdi.ui.fragments.BookMarksFragment;
+
+import app.dao.AppDao;
+import app.func.Producer;
+import app.model.BookmarkEntry;
+import app.model.ServiceModel;
+import databinding.UniversalItemBinding;
+import helpers.BookmarkAnimation;
+import helpers.ListHelper;
+import itembinding.SearchItemBinding;
+import search.SearchAdapter;
+import search.SearchEntry;
+
+/**
+ * Fields are untyped because their meaning depends on kind: for 0 they are adapter, service,
+ * binding; otherwise search binding, entry, search adapter.
+ */
+public final class BookmarkClickListener
+        implements View.OnClickListener {
+
+    public final int kind;
+    public final Object owner;
+    public final Object service;
+    public final Object view;
+    public final int position;
+
+    public BookmarkClickListener(Object obj, Object obj2, Object obj3, int i, int j) {
+        kind = j;
+        owner = obj;
+        service = obj2;
+        view = obj3;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                ServiceAdapter owner = (ServiceAdapter) this.owner;
+                ServiceModel service = (ServiceModel) this.service;
+                UniversalItemBinding binding = (UniversalItemBinding) this.view;
+                int position = this.position;
+                ListHelper helper = owner.helper;
+                ImageFilterView bookMarks = binding.bookMarks;
+                // Tints the icon before the animation so both directions start from the service
+                // colour.
+                bookMarks.getDrawable().setTint(helper.colors.colorFor(service));
+                ListHelper helper2 = helper;
+                BookmarkEntry bookmarked = helper2.dao.findBookmark(service.id);
+                // An existing bookmark is removed, otherwise one is added, so each click toggles
+                // the state.
+                if (bookmarked != null) {
+                    // delete
+                    final ListHelper ref = helper2;
+                    ViewPropertyAnimator anim2 = bookMarks.animate().rotation(90.0f);
+                    anim2.setDuration(10);
+                    anim2.withStartAction(new BookmarkAnimation(bookMarks, ref, service, 2));
+                    anim2.withEndAction(new BookmarkAnimation(bookMarks, ref, service, 3));
+                    anim2.start();
+                    AppDao repo = ref.dao;
+                    // Looked up again so the entry removed is the one currently stored.
+                    bookmarked = repo.findBookmark(service.id);
+                    repo.removeBookmark(bookmarked);
+                } else {
+                    // insert
+                    ListHelper ref = helper2;
+                    // The service id fills both constructor arguments of the entry.
+                    ref.dao.addBookmark(new BookmarkEntry(service.id, service.id));
+                    ViewPropertyAnimator anim = bookMarks.animate().rotation(360.0f);
+                    anim.withStartAction(new BookmarkAnimation(bookMarks, ref, service, 0));
+                    anim.withEndAction(new BookmarkAnimation(bookMarks, ref, service, 1));
+                    anim.start();
+                }
+                // viewType 0 is the bookmarks list, where unbookmarking also removes the row from
+                // view.
+                if (owner.viewType == 0) {
+                    // Removal is notified before the list changes, then rows 0..count are rebound
+                    // because stored positions in later rows' listeners are now stale.
+                    owner.a.d(position);
+                    owner.services.remove(position);
+                    int count = owner.services.size();
+                    owner.a.c(0, count);
+                    // Lets the bookmarks screen react, for example when the list has become empty.
+                    Producer func = (Producer) BookMarksFragment.emptyAction;
+                    func.produce();
+                }
+                break;
+            }
+            default: {
+                SearchItemBinding itemBinding = (SearchItemBinding) owner;
+                SearchEntry entry = (SearchEntry) service;
+                SearchAdapter searchAdapter = (SearchAdapter) view;
+                int i = position;
+                ((ConstraintLayout) itemBinding.layout).setBackgroundColor(Color.parseColor(entry.color));
+                searchAdapter.listener.invoke(entry, i);
+                break;
+            }
+        }
+    }
+}

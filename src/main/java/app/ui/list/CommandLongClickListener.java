@@ -1,0 +1,72 @@
+package app.ui.list;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.f0_2;
+
+import app.model.ServiceItem;
+import helpers.SharedState;
+
+/**
+ * Long-click handler that sends an item's command to the shared handler; the target type depends
+ * on kind.
+ */
+public final class CommandLongClickListener implements View.OnLongClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    @Override
+    public final boolean onLongClick(View v) {
+        switch (kind) {
+            case 0: {
+                ServiceItem data0 = (ServiceItem) this.data;
+                RecordAdapter target0 = (RecordAdapter) target;
+                String cmd = data0.command;
+                // A null command shows a toast instead of calling the handler.
+                if (cmd != null) {
+                    SharedState.handler.invoke(cmd, 1);
+                } else {
+                    Toast.makeText(target0.context, "Nomalum buyruq", Toast.LENGTH_SHORT).show();
+                }
+                return true;
+            }
+            case 1: {
+                ServiceRow xizmat = (ServiceRow) data;
+                RecordAdapter adapter = (RecordAdapter) this.target;
+                ServiceItem data = xizmat.item;
+                // A row with no item does nothing yet still consumes the long click.
+                if (data != null) {
+                    String cmd = data.command;
+                    if (cmd != null) {
+                        SharedState.handler.invoke(cmd, 1);
+                    } else {
+                        Toast.makeText(adapter.context, "Nomalum buyruq", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                return true;
+            }
+            default: {
+                ServiceItem service = (ServiceItem) this.data;
+                // Kind 2 and above take a binding only to get a context for the toast.
+                f0_2 binding = (f0_2) target;
+                String cmd = service.command;
+                if (cmd != null) {
+                    SharedState.handler.invoke(cmd, 1);
+                } else {
+                    Toast.makeText(binding.l().getContext(), "Nomalum buyruq", Toast.LENGTH_SHORT).show();
+                }
+                return true;
+            }
+
+        }
+    }
+
+    public CommandLongClickListener(Object data, Object target, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.target = target;
+    }
+}

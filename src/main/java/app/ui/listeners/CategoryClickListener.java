@@ -1,0 +1,330 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import helpers.DataHelper2;
+import helpers.SharedState;
+import app.dao.AppDao;
+import app.ui.list.RecordAdapter;
+import org.l5.ussd3.R;
+import org.l5.ussdi.ui.MainActivity;
+import org.l5.ussdi.ui.fragments.MainFragment;
+import u.d;
+import w2.f_2;
+import databinding.FragmentMainBinding;
+
+/** @noinspection ClassCanBeRecord, SwitchIntDef*/
+public final class CategoryClickListener implements View.OnClickListener {
+    /**
+     * Selects the branch of onClick: 0 handles the drawer, 1 to 3 load that company's records, and
+     * any other value loads the company held in MainActivity.select.
+     */
+    public final int type;
+    public final FragmentMainBinding binding;
+    public final MainFragment fragment;
+
+    /** @noinspection SwitchIntDef*/
+    @Override
+    public void onClick(View v) {
+        switch (type) {
+
+            case 0: {
+                FragmentMainBinding binding = this.binding;
+                MainFragment fragment = this.fragment;
+                d.i(binding, "$this_apply");
+                d.i(fragment, "this$0");
+
+                // Move the start drawer and reset the shared state
+                DrawerLayout drawerLayout = binding.drawerLayout;
+                // 8388611 is Gravity.START, so this looks up the start-side drawer; a layout
+                // without one makes the click throw instead of doing nothing.
+                View drawerView = drawerLayout.d(8388611);
+                if (drawerView == null) {
+                    String gravity = DrawerLayout.i(8388611);
+                    StringBuilder sb = new StringBuilder("No drawer view found with gravity ");
+                    throw new IllegalArgumentException(sb.append(gravity).toString());
+                } else {
+                    // The drawer is acted on before the shared store is reset, so a missing drawer
+                    // throws before any state is cleared.
+                    drawerLayout.n(drawerView);
+                    SharedState.Companion companion = SharedState.companion;
+                    SharedState.store.reset();
+                    View xizmatButton = binding.xizmatButton;
+                    Context context = fragment.context;
+                    if (context != null) {
+                        xizmatButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.xizmat_button));
+                    } else {
+                        // A null context throws here, after the drawer and store changes have
+                        // already happened.
+                        d.N("context");
+                        throw null;
+                    }
+                }
+
+                break;
+            }
+
+            case 1: {
+                MainFragment fragment = this.fragment;
+                FragmentMainBinding binding = this.binding;
+                d.i(fragment, "this$0");
+                d.i(binding, "$this_apply");
+
+                // Display records for company 1
+                FragmentMainBinding bindingM = fragment.bindingM;
+                if (bindingM == null) {
+                    d.N("bindingM");
+                    throw null;
+                }
+                RecyclerView recyclerView = bindingM.recyclerView;
+                RecordAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    // The adapter is attached before its items are replaced, so the list shows the
+                    // new data once refresh runs.
+                    recyclerView.setAdapter(adapter);
+                } else {
+                    d.N("adapter");
+                    throw null;
+                }
+
+                RecordAdapter adapter1 = fragment.adapter;
+                if (adapter1 != null) {
+                    Context context = fragment.context;
+                    if (context != null) {
+                        AppDao appDao = fragment.db;
+                        if (appDao != null) {
+                            DataHelper2 helper = new DataHelper2(context, appDao);
+                            // Records for company 1 are loaded fresh through a new DataHelper2 on
+                            // every click, then passed through f_2.C before going into the
+                            // adapter.
+                            adapter1.items = f_2.C(helper.load(1));
+                            adapter1.refresh();
+                            // Highlighting comes after the data swap, so the selected button only
+                            // changes once loading has succeeded.
+                            fragment.highlightSelectedCompany(1);
+
+                            View companyButton = binding.companyButton1;
+                            Context applicationContext = fragment.context;
+                            if (applicationContext != null) {
+                                companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
+                            } else {
+                                d.N("context");
+                                throw null;
+                            }
+
+                            break;
+                        } else {
+                            d.N("db");
+                            throw null;
+                        }
+                    } else {
+                        d.N("context");
+                        throw null;
+                    }
+                } else {
+                    d.N("adapter");
+                    throw null;
+                }
+            }
+
+            case 2: {
+                MainFragment fragment = this.fragment;
+                FragmentMainBinding binding = this.binding;
+                d.i(fragment, "this$0");
+                d.i(binding, "$this_apply");
+                // Display records for company 2
+                FragmentMainBinding bindingM = fragment.bindingM;
+                if (bindingM == null) {
+                    d.N("bindingM");
+                    throw null;
+                }
+                RecyclerView recyclerView = bindingM.recyclerView;
+                RecordAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    recyclerView.setAdapter(adapter);
+                } else {
+                    d.N("adapter");
+                    throw null;
+                }
+
+                RecordAdapter adapter1 = fragment.adapter;
+                if (adapter1 != null) {
+                    Context context = fragment.context;
+                    if (context != null) {
+                        AppDao appDao = fragment.db;
+                        if (appDao != null) {
+                            DataHelper2 helper = new DataHelper2(context, appDao);
+                            // Same sequence as case 1, with company 2 and companyButton2.
+                            adapter1.items = f_2.C(helper.load(2));
+                            adapter1.refresh();
+                            fragment.highlightSelectedCompany(2);
+
+                            View companyButton = binding.companyButton2;
+                            Context applicationContext = fragment.context;
+                            if (applicationContext != null) {
+                                companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
+                            } else {
+                                d.N("context");
+                                throw null;
+                            }
+
+                            break;
+                        } else {
+                            d.N("db");
+                            throw null;
+                        }
+                    } else {
+                        d.N("context");
+                        throw null;
+                    }
+                } else {
+                    d.N("adapter");
+                    throw null;
+                }
+            }
+
+            case 3: {
+                MainFragment fragment = this.fragment;
+                FragmentMainBinding binding = this.binding;
+                d.i(fragment, "this$0");
+                d.i(binding, "$this_apply");
+
+                // Display records for company 3
+                FragmentMainBinding bindingM = fragment.bindingM;
+                if (bindingM == null) {
+                    d.N("bindingM");
+                    throw null;
+                }
+                RecyclerView recyclerView = bindingM.recyclerView;
+                RecordAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    recyclerView.setAdapter(adapter);
+                } else {
+                    d.N("adapter");
+                    throw null;
+                }
+
+                RecordAdapter adapter1 = fragment.adapter;
+                if (adapter1 != null) {
+                    Context context = fragment.context;
+                    if (context != null) {
+                        AppDao appDao = fragment.db;
+                        if (appDao != null) {
+                            DataHelper2 helper = new DataHelper2(context, appDao);
+                            // Same sequence as case 1, with company 3 and companyButton3.
+                            adapter1.items = f_2.C(helper.load(3));
+                            adapter1.refresh();
+                            fragment.highlightSelectedCompany(3);
+
+                            View companyButton = binding.companyButton3;
+                            Context applicationContext = fragment.context;
+                            if (applicationContext != null) {
+                                companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
+                            } else {
+                                d.N("context");
+                                throw null;
+                            }
+
+                            break;
+                        } else {
+                            d.N("db");
+                            throw null;
+                        }
+                    } else {
+                        d.N("context");
+                        throw null;
+                    }
+                } else {
+                    d.N("adapter");
+                    throw null;
+                }
+            }
+
+            default: {
+                MainFragment fragment = this.fragment;
+                FragmentMainBinding binding = this.binding;
+                d.i(fragment, "this$0");
+                d.i(binding, "$this_apply");
+
+                // Display records for the company selected in MainActivity
+                RecordAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    Context context = fragment.context;
+                    if (context != null) {
+                        AppDao appDao = fragment.db;
+                        if (appDao != null) {
+                            DataHelper2 helper = new DataHelper2(context, appDao);
+
+                            Objects.requireNonNull(MainActivity.Companion);
+                            // The company id comes from MainActivity.select rather than a
+                            // constant, yet the highlight below is fixed at 4 whatever that value
+                            // is.
+                            adapter.items = f_2.C(helper.load(MainActivity.select));
+                            adapter.refresh();
+
+                            FragmentMainBinding bindingM = fragment.bindingM;
+                            if (bindingM == null) {
+                                d.N("bindingM");
+                                throw null;
+                            }
+                            RecyclerView recyclerView = bindingM.recyclerView;
+                            RecordAdapter adapter1 = fragment.adapter;
+                            if (adapter1 != null) {
+                                recyclerView.setAdapter(adapter1);
+
+                                // Always highlights slot 4, matching companyButton4, independent
+                                // of MainActivity.select.
+                                fragment.highlightSelectedCompany(4);
+
+                                View companyButton = binding.companyButton4;
+                                Context applicationContext = fragment.context;
+                                if (applicationContext != null) {
+                                    companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
+                                } else {
+                                    d.N("context");
+                                    throw null;
+                                }
+
+                                break;
+                            } else {
+                                d.N("adapter");
+                                throw null;
+                            }
+                        } else {
+                            d.N("db");
+                            throw null;
+                        }
+                    } else {
+                        d.N("context");
+                        throw null;
+                    }
+                } else {
+                    d.N("adapter");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public CategoryClickListener(MainFragment fragment, FragmentMainBinding binding, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    /**
+     * Convenience form that always builds the drawer listener, with type 0.
+     */
+    public CategoryClickListener(FragmentMainBinding binding, MainFragment fragment) {
+        this.type = 0;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import helpers.DataHelper2;
+import helpers.SharedState;
+import app.dao.AppDao;
+import app.func.p_2;
+import org.l5.ussdi.ui.fragments.MainFragment;
+import u.d;
+
+/** @noinspection  ClassCanBeRecord, SwitchIntDef*/
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    /**
+     * Chooses the action: 0 and 1 clear entries, and 2 and above run SharedState.function on items
+     * 1 to 4.
+     */
+    public final int kind;
+    public final MainFragment fragment;
+
+    @Override
+    public boolean onLongClick(View v) {
+        switch (kind) {
+            case 0:
+                MainFragment fragment = this.fragment;
+
+                d.i(fragment, "this$0");
+                DataHelper2 helper = fragment.helper;
+                if (helper != null) {
+                    // Kind 0 clears entries with argument 1 and kind 1 with argument 0; the
+                    // pairing is inverted relative to kind.
+                    helper.clearEntries(1);
+                    return true;
+                }
+
+                d.N("helper");
+                throw null;
+            case 1:
+                fragment = this.fragment;
+                d.i(fragment, "this$0");
+                helper = fragment.helper;
+                if (helper != null) {
+                    helper.clearEntries(0);
+                    return true;
+                }
+
+                d.N("helper");
+                throw null;
+            case 2:
+                fragment = this.fragment;
+                d.i(fragment, "this$0");
+                SharedState.Companion companion = SharedState.companion;
+                p_2 function = SharedState.function;
+                AppDao db = fragment.db;
+                if (db != null) {
+                    // Kinds 2, 3 and 4 map to items 1, 2 and 3, and any larger kind maps to item
+                    // 4; the second argument is always 1.
+                    function.h(db.getItem(1).code, 1);
+                    return true;
+                }
+
+                d.N("db");
+                throw null;
+            case 3:
+                fragment = this.fragment;
+                d.i(fragment, "this$0");
+                companion = SharedState.companion;
+                function = SharedState.function;
+                db = fragment.db;
+                if (db != null) {
+                    function.h(db.getItem(2).code, 1);
+                    return true;
+                }
+
+                d.N("db");
+                throw null;
+            case 4:
+                fragment = this.fragment;
+                d.i(fragment, "this$0");
+                companion = SharedState.companion;
+                function = SharedState.function;
+                db = fragment.db;
+                if (db != null) {
+                    function.h(db.getItem(3).code, 1);
+                    return true;
+                }
+
+                d.N("db");
+                throw null;
+            default:
+                fragment = this.fragment;
+                d.i(fragment, "this$0");
+                companion = SharedState.companion;
+                function = SharedState.function;
+                db = fragment.db;
+                if (db != null) {
+                    function.h(db.getItem(4).code, 1);
+                    return true;
+                }
+
+                d.N("db");
+                throw null;
+        }
+    }
+
+    /**
+     * Returning true from onLongClick consumes the gesture, so no ordinary click follows a handled
+     * long press.
+     */
+    public ItemLongClickListener(MainFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import androidx.fragment.app.m;
+import androidx.navigation.fragment.NavHostFragment;
+
+import helpers.DataHelper2;
+import helpers.SharedState;
+import app.func.p_2;
+import e3.e_2;
+import java.util.Objects;
+import org.l5.ussd3.R;
+import org.l5.ussdi.ui.fragments.MainFragment;
+import u.d;
+import v2.g_2;
+
+/**
+ * Two-argument callback, hence super(2): p1 is a Number position and p2 a non-null String title.
+ */
+public final class TitleChangeFunction extends e_2 implements p_2 {
+
+  public final MainFragment fragment;
+
+  public TitleChangeFunction(MainFragment fragment) {
+      super(2);
+      this.fragment = fragment;
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+            int position = ((Number) p1).intValue();
+            String title = (String) p2;
+            MainFragment fragment = this.fragment;
+            d.i(title, "title");
+            Objects.requireNonNull(fragment);
+            SharedState.Companion companion = SharedState.companion;
+            // The shared store is cleared before the new title is written, so only this entry
+            // persists in it afterwards.
+            SharedState.store.reset();
+            DataHelper2 helper = fragment.helper;
+            if (helper != null) {
+                helper.store.put(position, title);
+                m parentFragment = fragment.x;
+                Object parentNav;
+                // Navigation happens only when both the parent and grandparent fragments exist;
+                // otherwise the title is stored and nothing navigates.
+                if (parentFragment != null && (parentNav = parentFragment.x) != null) {
+                    m parentFragment2 = (m)parentNav;
+                    NavHostFragment.f0(parentFragment2).d(R.id.action_homeFragment_to_fragment2,  null);
+                }
+
+                // Returns the unit value, so callers get no result from this call.
+                return g_2.a;
+            } else {
+                d.N("helper");
+                throw null;
+            }
+    }
+}

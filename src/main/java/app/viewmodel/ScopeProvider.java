@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s_2;
+
+import app.checks.Checks;
+import app.func.Producer;
+import app.lambda.Lambda;
+import app.parameters.ParametersHolder;
+
+/**
+ * Supplies the parameters for a view model, with the saved-state handle always at index 0.
+ */
+public final class ScopeProvider extends Lambda implements Producer {
+  public final SavedStateViewModelFactory<ViewModel> owner;
+  public final s_2 value;
+
+  @Override
+  public final Object produce() {
+    Producer parameterProducer = (Producer) this.owner.args.parameters;
+
+    // A null producer or a null result both fall back to a fresh holder, so the handle can always
+    // be added.
+    ParametersHolder parameter = parameterProducer == null ? null : (ParametersHolder) parameterProducer.produce();
+    if (parameter == null) {
+      parameter = new ParametersHolder(null, 1, null);
+    }
+    s_2 handle = this.value;
+
+    Checks.checkParameterNotNull(handle, "value");
+    // Inserted at the front, shifting any supplied parameters one place right.
+    parameter.values.add(0, handle);
+
+    return parameter;
+  }
+
+  public ScopeProvider(SavedStateViewModelFactory<ViewModel> savedStateViewModelFactory, s_2 handle) {
+    super(0);
+    this.owner = savedStateViewModelFactory;
+    this.value = handle;
+  }
+}

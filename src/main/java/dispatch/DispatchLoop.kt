@@ -1,0 +1,45 @@
+package dispatch
+
+import kotlinx.coroutines.internal.ArrayQueue
+
+abstract class DispatchLoop : n3.q_2() {
+    var queue: ArrayQueue<n3.x<*>>? = null
+    var counter: Long = 0
+    var completionRequested = false
+
+    // Unconfined uses are counted in the upper 32 bits of the counter.
+    fun delta(unconfined: Boolean): Long {
+        return if (unconfined) 0x100000000L else 1L
+    }
+
+    fun increment(unconfined: Boolean) {
+        // One unconfined use adds 0x100000000, so two unconfined and three confined uses give
+        // 0x200000003.
+        counter += delta(unconfined)
+        if (!unconfined) completionRequested = true
+    }
+
+    fun release() {
+        // Always subtracts the unconfined unit, even when the use being released was confined.
+        counter -= delta(true)
+        if (counter > 0) return
+        if (completionRequested) shutdown()
+    }
+
+    open fun shutdown() {}
+
+    fun enqueue(task: n3.x<*>) {
+        val previous = queue
+        // The queue is created lazily on the first enqueue and then kept.
+        val queue = previous ?: ArrayQueue<n3.x<*>>().also { this.queue = it }
+        queue.addLast(task)
+    }
+
+    fun runNextTask(): Boolean = queue?.removeFirstOrNull()?.run { run(); true } ?: false
+
+    /**
+     * True only while at least one unconfined unit is counted; confined uses alone stay below
+     * 0x100000000.
+     */
+    val isActive get() = counter >= delta(true)
+}

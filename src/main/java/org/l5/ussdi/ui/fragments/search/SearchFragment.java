@@ -1,0 +1,307 @@
+package org.l5.ussdi.ui.fragments.search;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.SearchView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.m;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.l5.ussd3.R;
+import org.l5.ussdi.database.local.data.MyDataBase;
+
+import app.dao.AppDao;
+import app.model.CompanyInfo;
+import app.model.ServiceModel;
+import app.ui.list.ActionClickListener;
+import app.ui.list.ServiceAdapter;
+import app.search.CategorySelectHandler;
+import app.search.CompanySelectHandler;
+import app.search.SearchQueryListener;
+import app.search.XizmatSelectHandler;
+
+import helpers.DataHelper2;
+
+import searchlist.SearchAdapter;
+import searchlist.SearchItem;
+
+import common.CommonUtils;
+
+import bindings.FragmentSearchBinding;
+
+import persistence.builder.DatabaseBuilder;
+
+import drawables.Drawables;
+
+import checks.NullChecks;
+
+/**
+ * Search screen fragment. It shows all services in random order plus three search lists. w must
+ * build the binding before G runs, or G throws naming "binding".
+ */
+public final class SearchFragment extends m {
+    public static final int DEFAULT_MODE = 0;
+    public Context context;
+    public DataHelper2 helper;
+    public AppDao db;
+    public FragmentSearchBinding binding;
+    public ServiceAdapter adapter;
+    public SearchAdapter companySearchAdapter;
+    public SearchAdapter categorySearchAdapter;
+    public SearchAdapter xizmatSearchAdapter;
+    /**
+     * Holds the list returned by getServices. G shuffles it in place, so its order changes on
+     * every G call.
+     */
+    public List<ServiceModel> model;
+
+    /**
+     * G wires the screen. Every field is read again and checked before use, and a missing one ends
+     * in throwUninitialized naming that field. The checks follow the assignment order, so moving
+     * an assignment below its first use makes G throw.
+     */
+    @Override
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void G(View view) {
+        NullChecks.checkParameter(view, "view");
+        FragmentSearchBinding binding = this.binding;
+        if (binding != null) {
+            Context context = binding.root.getContext();
+            NullChecks.checkExpression(context, "binding.root.context");
+            this.context = context;
+            // The database is built once and shared through MyDataBase.INSTANCE. ServiceFragment
+            // builds it with the same settings, so whichever fragment runs first, both get the
+            // same baza.db. Main-thread queries are allowed because every DAO call in this method
+            // runs synchronously on the calling thread. Destructive migration means a schema
+            // change recreates the file instead of failing.
+            if (MyDataBase.INSTANCE == null) {
+                DatabaseBuilder builder = new DatabaseBuilder<>(context);
+                builder.allowMainThreadQueries = true;
+                builder.requireMigration = false;
+                builder.allowDestructiveMigration = true;
+                builder.fileName = "baza.db";
+                MyDataBase.INSTANCE = (MyDataBase) builder.build();
+            }
+            MyDataBase myDataBase = MyDataBase.INSTANCE;
+            if (myDataBase == null) {
+                NullChecks.throwUninitialized("INSTANCE");
+                throw null;
+            }
+            this.db = myDataBase.appDao();
+            Context context2 = this.context;
+            if (context2 == null) {
+                NullChecks.throwUninitialized("context");
+                throw null;
+            }
+            AppDao appDao = this.db;
+            if (appDao != null) {
+                this.helper = new DataHelper2(context2, appDao);
+                AppDao appDao2 = this.db;
+                if (appDao2 != null) {
+                    // The returned list must be mutable, because Collections.shuffle below
+                    // reorders it in place and throws UnsupportedOperationException on a fixed
+                    // list.
+                    this.model = appDao2.getServices();
+                    Context context3 = this.context;
+                    if (context3 != null) {
+                        AppDao appDao3 = this.db;
+                        if (appDao3 != null) {
+                            this.adapter = new ServiceAdapter(context3, 1, appDao3);
+                            List<ServiceModel> list = this.model;
+                            if (list != null) {
+                                // Shuffling happens before setServices, so the adapter receives
+                                // the randomized order. Shuffling an empty list is a no-op.
+                                Collections.shuffle(list);
+                                ServiceAdapter serviceAdapter = this.adapter;
+                                if (serviceAdapter != null) {
+                                    List<ServiceModel> list2 = this.model;
+                                    if (list2 != null) {
+                                        serviceAdapter.setServices(list2);
+                                        FragmentSearchBinding binding2 = this.binding;
+                                        if (binding2 != null) {
+                                            RecyclerView recyclerView = binding2.recycler;
+                                            ServiceAdapter serviceAdapter2 = this.adapter;
+                                            if (serviceAdapter2 != null) {
+                                                recyclerView.setAdapter(serviceAdapter2);
+                                                // Each SearchAdapter gets a handler that holds this
+                                                // fragment, so selections can reach the fragment's
+                                                // fields.
+                                                XizmatSelectHandler xizmatSelectHandler = new XizmatSelectHandler(this);
+                                                this.companySearchAdapter = new SearchAdapter(xizmatSelectHandler);
+                                                CategorySelectHandler categorySelectHandler = new CategorySelectHandler(this);
+                                                this.xizmatSearchAdapter = new SearchAdapter(categorySelectHandler);
+                                                CompanySelectHandler companySelectHandler = new CompanySelectHandler(this);
+                                                this.categorySearchAdapter = new SearchAdapter(companySelectHandler);
+                                                FragmentSearchBinding binding3 = this.binding;
+                                                if (binding3 != null) {
+                                                    RecyclerView recyclerView2 = binding3.companyRecycler;
+                                                    SearchAdapter searchAdapter = this.companySearchAdapter;
+                                                    if (searchAdapter != null) {
+                                                        recyclerView2.setAdapter(searchAdapter);
+                                                        RecyclerView recyclerView3 = binding3.xizmatRecycler;
+                                                        SearchAdapter searchAdapter2 = this.xizmatSearchAdapter;
+                                                        if (searchAdapter2 != null) {
+                                                            recyclerView3.setAdapter(searchAdapter2);
+                                                            RecyclerView recyclerView4 = binding3.categoryRecycler;
+                                                            SearchAdapter searchAdapter3 = this.categorySearchAdapter;
+                                                            if (searchAdapter3 != null) {
+                                                                recyclerView4.setAdapter(searchAdapter3);
+                                                                // The first entry stands for "all companies"
+                                                                List mutableList = CommonUtils.toMutableList(new SearchItem[]{new SearchItem(0, "Barchasi", null, null, null, "#00BCD4")});
+                                                                AppDao appDao4 = this.db;
+                                                                if (appDao4 != null) {
+                                                                    // Companies are appended after the fixed first
+                                                                    // entry, so index 0 always stays that entry even
+                                                                    // when the company table is empty. For example, a
+                                                                    // company with id 7 becomes SearchItem(7, name, 7,
+                                                                    // null, null, color). The first entry passes null in
+                                                                    // that third slot instead of an id.
+                                                                    for (CompanyInfo companyInfo : appDao4.getCompanies()) {
+                                                                        mutableList.add(new SearchItem(companyInfo.id, companyInfo.name, Integer.valueOf(companyInfo.id), null, null, companyInfo.color));
+                                                                    }
+                                                                    SearchAdapter searchAdapter4 = this.companySearchAdapter;
+                                                                    if (searchAdapter4 != null) {
+                                                                        // Every items assignment in this class is followed
+                                                                        // by refresh, which keeps the list and its data in
+                                                                        // step.
+                                                                        searchAdapter4.items = mutableList;
+                                                                        searchAdapter4.refresh();
+                                                                        SearchAdapter searchAdapter5 = this.xizmatSearchAdapter;
+                                                                        if (searchAdapter5 != null) {
+                                                                            // The other two lists start empty here.
+                                                                            searchAdapter5.items = new ArrayList();
+                                                                            searchAdapter5.refresh();
+                                                                            SearchAdapter searchAdapter6 = this.categorySearchAdapter;
+                                                                            if (searchAdapter6 != null) {
+                                                                                searchAdapter6.items = new ArrayList();
+                                                                                searchAdapter6.refresh();
+                                                                                FragmentSearchBinding binding4 = this.binding;
+                                                                                if (binding4 != null) {
+                                                                                    binding4.back.setOnClickListener(new ActionClickListener(this, 3));
+                                                                                    // The query is cleared with submit set to false. It
+                                                                                    // is set before the listener is attached, so this
+                                                                                    // reset triggers no search callback.
+                                                                                    binding4.searchView.setQuery("", false);
+                                                                                    binding4.searchView.setOnQueryTextListener(new SearchQueryListener(this));
+                                                                                    Context context5 = this.context;
+                                                                                    if (context5 != null) {
+                                                                                        Drawable drawable = Drawables.wrap(context5.getResources().getDrawable(R.drawable.card3));
+                                                                                        DataHelper2 dataHelper2 = this.helper;
+                                                                                        if (dataHelper2 != null) {
+                                                                                            drawable.setTint(dataHelper2.getColor());
+                                                                                            return;
+                                                                                        } else {
+                                                                                            NullChecks.throwUninitialized("helper");
+                                                                                            throw null;
+                                                                                        }
+                                                                                    }
+                                                                                    NullChecks.throwUninitialized("context");
+                                                                                    throw null;
+                                                                                }
+                                                                                NullChecks.throwUninitialized("binding");
+                                                                                throw null;
+                                                                            }
+                                                                            NullChecks.throwUninitialized("categorySearchAdapter");
+                                                                            throw null;
+                                                                        }
+                                                                        NullChecks.throwUninitialized("xizmatSearchAdapter");
+                                                                        throw null;
+                                                                    }
+                                                                    NullChecks.throwUninitialized("companySearchAdapter");
+                                                                    throw null;
+                                                                }
+                                                                NullChecks.throwUninitialized("db");
+                                                                throw null;
+                                                            }
+                                                            NullChecks.throwUninitialized("categorySearchAdapter");
+                                                            throw null;
+                                                        }
+                                                        NullChecks.throwUninitialized("xizmatSearchAdapter");
+                                                        throw null;
+                                                    }
+                                                    NullChecks.throwUninitialized("companySearchAdapter");
+                                                    throw null;
+                                                }
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            NullChecks.throwUninitialized("adapter");
+                                            throw null;
+                                        }
+                                        NullChecks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                    NullChecks.throwUninitialized("model");
+                                    throw null;
+                                }
+                                NullChecks.throwUninitialized("adapter");
+                                throw null;
+                            }
+                            NullChecks.throwUninitialized("model");
+                            throw null;
+                        }
+                        NullChecks.throwUninitialized("db");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("context");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("db");
+                throw null;
+            }
+            NullChecks.throwUninitialized("db");
+            throw null;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter(layoutInflater, "inflater");
+        View inflate = f().inflate(R.layout.fragment_search, null, false);
+        int i2 = R.id.back;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.back);
+        if (appCompatImageView != null) {
+            i2 = R.id.category_recycler;
+            RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.category_recycler);
+            if (recyclerView != null) {
+                i2 = R.id.company_recycler;
+                RecyclerView recyclerView2 = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.company_recycler);
+                if (recyclerView2 != null) {
+                    i2 = R.id.recycler;
+                    RecyclerView recyclerView3 = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.recycler);
+                    if (recyclerView3 != null) {
+                        i2 = R.id.searchView;
+                        SearchView searchView = (SearchView) CommonUtils.findChildViewById(inflate, R.id.searchView);
+                        if (searchView != null) {
+                            i2 = R.id.xizmat_recycler;
+                            RecyclerView recyclerView4 = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.xizmat_recycler);
+                            if (recyclerView4 != null) {
+                                // The binding is stored only when every lookup succeeded.
+                                // Otherwise this method throws and the binding stays unset.
+                                this.binding = new FragmentSearchBinding((LinearLayout) inflate, appCompatImageView, recyclerView, recyclerView2, recyclerView3, searchView, recyclerView4);
+                                NullChecks.checkExpression(inflate, "binding.root");
+                                return inflate;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null. The message uses the resource name of i2, for
+        // example the name of the search view ID if that view is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}
