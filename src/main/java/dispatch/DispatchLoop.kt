@@ -1,6 +1,6 @@
 package dispatch
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlin.collections.ArrayDeque as ArrayQueue
 
 abstract class DispatchLoop : n3.q_2() {
     var queue: ArrayQueue<n3.x<*>>? = null

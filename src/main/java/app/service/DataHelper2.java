@@ -1,6 +1,6 @@
 package app.service;
 
-import adapter.ItemPair;
+import app.ui.list.XizmatAdapterModel;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -63,7 +63,7 @@ public final class DataHelper2 {
      * Keeps only items with a null or empty type, sorts them by sortBy and groups them in twos for
      * a two-column list.
      */
-    public final List<ItemPair> loadPairs(int companyType) {
+    public final List<XizmatAdapterModel> loadPairs(int companyType) {
         List<ServiceItem> items = this.dbHelper.getServiceItems(companyType);
         List<ServiceItem> arrayList = new ArrayList<>();
         for (ServiceItem next : items) {
@@ -73,7 +73,7 @@ public final class DataHelper2 {
             }
         }
         List sorted = w2.f_2.y(arrayList, new TitleComparator<>());
-        List<ItemPair> pairs = new ArrayList<>();
+        List<XizmatAdapterModel> pairs = new ArrayList<>();
         int size = sorted.size();
         int index = 0;
         // Even count, e.g. 4 items give pairs (0,1),(2,3); an empty list gives no pairs because
@@ -82,7 +82,7 @@ public final class DataHelper2 {
             int last = u.d.p(0, sorted.size() - 1, 2);
             if (last >= 0) {
                 while (true) {
-                    pairs.add(new ItemPair((ServiceItem) sorted.get(index), (ServiceItem) sorted.get(index + 1)));
+                    pairs.add(new XizmatAdapterModel((ServiceItem) sorted.get(index), (ServiceItem) sorted.get(index + 1)));
                     if (index == last) {
                         break;
                     }
@@ -118,7 +118,7 @@ public final class DataHelper2 {
             int last = u.d.p(first, end, step);
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
-                    pairs.add(new ItemPair((ServiceItem) sorted.get(first), (ServiceItem) sorted.get(first + 1)));
+                    pairs.add(new XizmatAdapterModel((ServiceItem) sorted.get(first), (ServiceItem) sorted.get(first + 1)));
                     if (first == last) {
                         break;
                     }
@@ -126,7 +126,7 @@ public final class DataHelper2 {
                 }
             }
             // the odd last item goes into a pair of its own
-            pairs.add(new ItemPair((ServiceItem) sorted.get(lastIndex), null));
+            pairs.add(new XizmatAdapterModel((ServiceItem) sorted.get(lastIndex), null));
         }
         return pairs;
     }
@@ -135,7 +135,7 @@ public final class DataHelper2 {
         u.d.i(serviceModel, "service");
         // Throws IllegalArgumentException if the stored color string is not a format
         // Color.parseColor accepts.
-        return Color.parseColor(this.dbHelper.getCompanyById(serviceModel.company).color);
+        return Color.parseColor(this.dbHelper.getCompany(serviceModel.company).color);
     }
 
     public final int getDefaultColor() {

@@ -10,13 +10,13 @@ import w0.m;
 
 public abstract class MyDataBase extends m {
 
-    public static MyDataBase instance;
+    public static MyDataBase INSTANCE;
 
     public static final Companion Companion = new Companion();
 
     public static MyDataBase fallbackInstance;
 
-    public abstract AppDao getDao();
+    public abstract AppDao appDao();
 
     public static final class Companion {
 
@@ -25,7 +25,7 @@ public abstract class MyDataBase extends m {
 
             // Check and build are not locked, so two threads arriving together may each build a
             // database.
-            if (MyDataBase.instance == null) {
+            if (MyDataBase.INSTANCE == null) {
                 m.a_2 builder = new m.a_2<>(context);
 
                 // Builder flags are set before building and cannot change afterwards.
@@ -34,10 +34,10 @@ public abstract class MyDataBase extends m {
                 builder.h = true;
                 builder.j = "baza.db";
 
-                MyDataBase.instance = (MyDataBase) builder.a();
+                MyDataBase.INSTANCE = (MyDataBase) builder.a();
             }
 
-            MyDataBase db = MyDataBase.instance;
+            MyDataBase db = MyDataBase.INSTANCE;
 
             // Reached only if building returned null.
             if (db == null) {

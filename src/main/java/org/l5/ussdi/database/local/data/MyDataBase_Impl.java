@@ -30,7 +30,32 @@ public final class MyDataBase_Impl extends MyDataBase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate() {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            @Override
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
+                for (String _table : new String[]{"universal", "selected", "resource", "company", "malumotlar", "aloqa", "xizmat", "bookmark", "getdata"}) {
+                    _db.execSQL("DROP TABLE IF EXISTS `" + _table + "`");
+                }
+            }
+
+            @Override
+            public final void onCreate(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+            }
+
+            @Override
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
+            }
+
             @Override
             public final void createAllTables(SupportSQLiteDatabase _db) {
                 // Every table uses IF NOT EXISTS, so running this on a database that already holds
@@ -222,7 +247,7 @@ public final class MyDataBase_Impl extends MyDataBase {
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        });
+        }, "3b6887fd6ab460321b339f760d41382b", "3b6887fd6ab460321b339f760d41382b");
         final Context _context = configuration.context;
         // The name may be null; it is passed through unchanged to the open helper configuration.
         final String _name = configuration.name;
@@ -231,10 +256,29 @@ public final class MyDataBase_Impl extends MyDataBase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
         // The factory from the configuration decides the concrete helper; the callback built above
         // is what creates and validates the tables when the database is first opened.
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String _table : new String[]{"universal", "selected", "resource", "company", "malumotlar", "aloqa", "xizmat", "bookmark", "getdata"}) {
+                _db.execSQL("DELETE FROM `" + _table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for app.core.Function: Kotlin's function marker interface.
+package app.core;
+
+public interface Function<R> extends kotlin.Function<R> {
+}
