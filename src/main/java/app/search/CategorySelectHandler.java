@@ -7,9 +7,9 @@ import app.chips.SearchChipAdapter;
 
 import app.collections.CollectionUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.databinding.FragmentSearchBinding;
+import bindings.FragmentSearchBinding;
 
 import app.func.Function2;
 
@@ -95,7 +95,7 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                         if (appDao != null) {
                             Integer categoryId2 = SearchChipAdapter.selectedCompanyId;
                             Checks.checkNotNull(categoryId2);
-                            String title = appDao.getCompany(categoryId2).title;
+                            String title = appDao.getCompany(categoryId2).color;
 
                             // The leading chip keeps company and service but no category id, so
                             // picking it shows the whole service.

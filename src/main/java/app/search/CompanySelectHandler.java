@@ -7,9 +7,9 @@ import app.chips.SearchChipAdapter;
 
 import app.collections.CollectionUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.databinding.FragmentSearchBinding;
+import bindings.FragmentSearchBinding;
 
 import app.func.Function2;
 

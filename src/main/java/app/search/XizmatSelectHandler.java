@@ -7,9 +7,9 @@ import app.chips.SearchChipAdapter;
 
 import app.collections.CollectionUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.databinding.FragmentSearchBinding;
+import bindings.FragmentSearchBinding;
 
 import app.func.Function2;
 
@@ -98,7 +98,7 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                             AppDao appDao = this.fragment.db;
                             if (appDao != null) {
                                 Integer categoryId = SearchChipAdapter.selectedCompanyId;
-                                String categoryTitle = appDao.getCompany(categoryId).title;
+                                String categoryTitle = appDao.getCompany(categoryId).color;
 
                                 // First chip repeats the company with no service id, so picking it
                                 // comes back here with nothing selected below.
@@ -115,7 +115,7 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
 
                                     for (ServiceItem serviceItem : CollectionUtils.toMutableList(
                                             CollectionUtils.sortedWith(
-                                                    appDao2.getXizmatsByCompany(categoryId),
+                                                    appDao2.getServiceItems(categoryId),
                                                     new SearchItemComparator<>()))
                                     ) {
 

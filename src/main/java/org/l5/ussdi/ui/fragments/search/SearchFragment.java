@@ -31,18 +31,16 @@ import app.search.CompanySelectHandler;
 import app.search.SearchQueryListener;
 import app.search.XizmatSelectHandler;
 
-import helpers.DataHelper2;
+import app.service.DataHelper2;
 
-import searchlist.SearchAdapter;
-import searchlist.SearchItem;
+import app.chips.SearchChipAdapter;
+import app.chips.SearchChip;
 
 import common.CommonUtils;
 
 import bindings.FragmentSearchBinding;
 
-import persistence.builder.DatabaseBuilder;
-
-import drawables.Drawables;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import checks.NullChecks;
 
@@ -57,9 +55,9 @@ public final class SearchFragment extends m {
     public AppDao db;
     public FragmentSearchBinding binding;
     public ServiceAdapter adapter;
-    public SearchAdapter companySearchAdapter;
-    public SearchAdapter categorySearchAdapter;
-    public SearchAdapter xizmatSearchAdapter;
+    public SearchChipAdapter companySearchAdapter;
+    public SearchChipAdapter categorySearchAdapter;
+    public SearchChipAdapter xizmatSearchAdapter;
     /**
      * Holds the list returned by getServices. G shuffles it in place, so its order changes on
      * every G call.
@@ -86,12 +84,7 @@ public final class SearchFragment extends m {
             // runs synchronously on the calling thread. Destructive migration means a schema
             // change recreates the file instead of failing.
             if (MyDataBase.INSTANCE == null) {
-                DatabaseBuilder builder = new DatabaseBuilder<>(context);
-                builder.allowMainThreadQueries = true;
-                builder.requireMigration = false;
-                builder.allowDestructiveMigration = true;
-                builder.fileName = "baza.db";
-                MyDataBase.INSTANCE = (MyDataBase) builder.build();
+                MyDataBase.INSTANCE = MyDataBase.Companion.getDatabase(context);
             }
             MyDataBase myDataBase = MyDataBase.INSTANCE;
             if (myDataBase == null) {
@@ -112,7 +105,7 @@ public final class SearchFragment extends m {
                     // The returned list must be mutable, because Collections.shuffle below
                     // reorders it in place and throws UnsupportedOperationException on a fixed
                     // list.
-                    this.model = appDao2.getServices();
+                    this.model = appDao2.getAllServices();
                     Context context3 = this.context;
                     if (context3 != null) {
                         AppDao appDao3 = this.db;
@@ -138,27 +131,27 @@ public final class SearchFragment extends m {
                                                 // fragment, so selections can reach the fragment's
                                                 // fields.
                                                 XizmatSelectHandler xizmatSelectHandler = new XizmatSelectHandler(this);
-                                                this.companySearchAdapter = new SearchAdapter(xizmatSelectHandler);
+                                                this.companySearchAdapter = new SearchChipAdapter(xizmatSelectHandler);
                                                 CategorySelectHandler categorySelectHandler = new CategorySelectHandler(this);
-                                                this.xizmatSearchAdapter = new SearchAdapter(categorySelectHandler);
+                                                this.xizmatSearchAdapter = new SearchChipAdapter(categorySelectHandler);
                                                 CompanySelectHandler companySelectHandler = new CompanySelectHandler(this);
-                                                this.categorySearchAdapter = new SearchAdapter(companySelectHandler);
+                                                this.categorySearchAdapter = new SearchChipAdapter(companySelectHandler);
                                                 FragmentSearchBinding binding3 = this.binding;
                                                 if (binding3 != null) {
                                                     RecyclerView recyclerView2 = binding3.companyRecycler;
-                                                    SearchAdapter searchAdapter = this.companySearchAdapter;
+                                                    SearchChipAdapter searchAdapter = this.companySearchAdapter;
                                                     if (searchAdapter != null) {
                                                         recyclerView2.setAdapter(searchAdapter);
                                                         RecyclerView recyclerView3 = binding3.xizmatRecycler;
-                                                        SearchAdapter searchAdapter2 = this.xizmatSearchAdapter;
+                                                        SearchChipAdapter searchAdapter2 = this.xizmatSearchAdapter;
                                                         if (searchAdapter2 != null) {
                                                             recyclerView3.setAdapter(searchAdapter2);
                                                             RecyclerView recyclerView4 = binding3.categoryRecycler;
-                                                            SearchAdapter searchAdapter3 = this.categorySearchAdapter;
+                                                            SearchChipAdapter searchAdapter3 = this.categorySearchAdapter;
                                                             if (searchAdapter3 != null) {
                                                                 recyclerView4.setAdapter(searchAdapter3);
                                                                 // The first entry stands for "all companies"
-                                                                List mutableList = CommonUtils.toMutableList(new SearchItem[]{new SearchItem(0, "Barchasi", null, null, null, "#00BCD4")});
+                                                                List mutableList = CommonUtils.toMutableList(new SearchChip[]{new SearchChip(0, "Barchasi", null, null, null, "#00BCD4")});
                                                                 AppDao appDao4 = this.db;
                                                                 if (appDao4 != null) {
                                                                     // Companies are appended after the fixed first
@@ -168,21 +161,21 @@ public final class SearchFragment extends m {
                                                                     // null, null, color). The first entry passes null in
                                                                     // that third slot instead of an id.
                                                                     for (CompanyInfo companyInfo : appDao4.getCompanies()) {
-                                                                        mutableList.add(new SearchItem(companyInfo.id, companyInfo.name, Integer.valueOf(companyInfo.id), null, null, companyInfo.color));
+                                                                        mutableList.add(new SearchChip(companyInfo.id, companyInfo.name, Integer.valueOf(companyInfo.id), null, null, companyInfo.color));
                                                                     }
-                                                                    SearchAdapter searchAdapter4 = this.companySearchAdapter;
+                                                                    SearchChipAdapter searchAdapter4 = this.companySearchAdapter;
                                                                     if (searchAdapter4 != null) {
                                                                         // Every items assignment in this class is followed
                                                                         // by refresh, which keeps the list and its data in
                                                                         // step.
                                                                         searchAdapter4.items = mutableList;
                                                                         searchAdapter4.refresh();
-                                                                        SearchAdapter searchAdapter5 = this.xizmatSearchAdapter;
+                                                                        SearchChipAdapter searchAdapter5 = this.xizmatSearchAdapter;
                                                                         if (searchAdapter5 != null) {
                                                                             // The other two lists start empty here.
                                                                             searchAdapter5.items = new ArrayList();
                                                                             searchAdapter5.refresh();
-                                                                            SearchAdapter searchAdapter6 = this.categorySearchAdapter;
+                                                                            SearchChipAdapter searchAdapter6 = this.categorySearchAdapter;
                                                                             if (searchAdapter6 != null) {
                                                                                 searchAdapter6.items = new ArrayList();
                                                                                 searchAdapter6.refresh();
@@ -196,10 +189,10 @@ public final class SearchFragment extends m {
                                                                                     binding4.searchView.setOnQueryTextListener(new SearchQueryListener(this));
                                                                                     Context context5 = this.context;
                                                                                     if (context5 != null) {
-                                                                                        Drawable drawable = Drawables.wrap(context5.getResources().getDrawable(R.drawable.card3));
+                                                                                        Drawable drawable = DrawableCompat.wrap(context5.getResources().getDrawable(R.drawable.card3));
                                                                                         DataHelper2 dataHelper2 = this.helper;
                                                                                         if (dataHelper2 != null) {
-                                                                                            drawable.setTint(dataHelper2.getColor());
+                                                                                            drawable.setTint(dataHelper2.getDefaultColor());
                                                                                             return;
                                                                                         } else {
                                                                                             NullChecks.throwUninitialized("helper");
