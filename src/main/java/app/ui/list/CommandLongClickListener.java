@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.fragment.app.f0_2;
 
 import app.model.ServiceItem;
-import helpers.SharedState;
+import app.service.SharedState;
 
 /**
  * Long-click handler that sends an item's command to the shared handler; the target type depends
@@ -24,24 +24,24 @@ public final class CommandLongClickListener implements View.OnLongClickListener 
             case 0: {
                 ServiceItem data0 = (ServiceItem) this.data;
                 RecordAdapter target0 = (RecordAdapter) target;
-                String cmd = data0.command;
+                String cmd = data0.connect;
                 // A null command shows a toast instead of calling the handler.
                 if (cmd != null) {
-                    SharedState.handler.invoke(cmd, 1);
+                    SharedState.titleSetter.invoke(cmd, 1);
                 } else {
                     Toast.makeText(target0.context, "Nomalum buyruq", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
             case 1: {
-                ServiceRow xizmat = (ServiceRow) data;
+                XizmatAdapterModel xizmat = (XizmatAdapterModel) data;
                 RecordAdapter adapter = (RecordAdapter) this.target;
-                ServiceItem data = xizmat.item;
+                ServiceItem data = xizmat.object2;
                 // A row with no item does nothing yet still consumes the long click.
                 if (data != null) {
-                    String cmd = data.command;
+                    String cmd = data.connect;
                     if (cmd != null) {
-                        SharedState.handler.invoke(cmd, 1);
+                        SharedState.titleSetter.invoke(cmd, 1);
                     } else {
                         Toast.makeText(adapter.context, "Nomalum buyruq", Toast.LENGTH_SHORT).show();
                     }
@@ -52,9 +52,9 @@ public final class CommandLongClickListener implements View.OnLongClickListener 
                 ServiceItem service = (ServiceItem) this.data;
                 // Kind 2 and above take a binding only to get a context for the toast.
                 f0_2 binding = (f0_2) target;
-                String cmd = service.command;
+                String cmd = service.connect;
                 if (cmd != null) {
-                    SharedState.handler.invoke(cmd, 1);
+                    SharedState.titleSetter.invoke(cmd, 1);
                 } else {
                     Toast.makeText(binding.l().getContext(), "Nomalum buyruq", Toast.LENGTH_SHORT).show();
                 }

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function2;
 import app.model.ServiceItem;
 
 /**
@@ -21,25 +21,25 @@ public final class DataClickListener implements View.OnClickListener {
             case 0: {
                 RecordAdapter owner0 = owner;
                 ServiceItem data0 = (ServiceItem) data;
-                Callback han = owner0.clickHandler;
+                Function2 han = owner0.onItemClick;
                 Integer id = data0.id;
-                String info = data0.title + " " + data0.description;
+                String info = data0.title + " " + data0.desc;
                 // The handler gets the item id and its title and description joined by one space.
                 han.invoke(id, info);
                 break;
             }
             default: {
-                ServiceRow xizmat = (ServiceRow) data;
+                XizmatAdapterModel xizmat = (XizmatAdapterModel) data;
                 RecordAdapter owner = this.owner;
-                ServiceItem data = xizmat.item;
+                ServiceItem data = xizmat.object2;
                 // A row without an item ignores the click.
                 if (data != null) {
-                    Callback han = owner.clickHandler;
+                    Function2 han = owner.onItemClick;
                     Integer id = data.id;
-                    ServiceItem data2 = xizmat.item;
+                    ServiceItem data2 = xizmat.object2;
                     String txt = data2.title + " ";
-                    data2 = xizmat.item;
-                    txt += data2.description;
+                    data2 = xizmat.object2;
+                    txt += data2.desc;
                     han.invoke(id, txt);
                 }
                 break;
@@ -54,7 +54,7 @@ public final class DataClickListener implements View.OnClickListener {
         this.data = data;
     }
 
-    public DataClickListener(ServiceRow data,
+    public DataClickListener(XizmatAdapterModel data,
                                 RecordAdapter owner) {
         kind = 1;
         this.data = data;

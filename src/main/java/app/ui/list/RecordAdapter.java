@@ -145,7 +145,7 @@ public final class RecordAdapter extends RecyclerView.Adapter {
             MyDataBase.INSTANCE = (MyDataBase) builder.a();
         }
         MyDataBase db = MyDataBase.INSTANCE;
-        AppDao dao = db.getDao();
+        AppDao dao = db.appDao();
         // A new helper per bind is shared by both icons of the row.
         DataHelper2 helper = new DataHelper2(context, dao);
 
@@ -264,7 +264,7 @@ public final class RecordAdapter extends RecyclerView.Adapter {
         // The tint is applied after setImageResource, since it acts on the drawable just loaded.
         // Service id 4 gets a fixed color resource; every other service uses the helper's default
         // color.
-        if (helper.getCurrentService().id == 4) {
+        if (helper.getCurrentService().companyId == 4) {
             // Beeline icons instead of default!
             icon.getDrawable().setTint(adapter.context.getColor(R.color.beelineIcons));
         } else {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import helpers.DataHelper2;
-import helpers.SharedState;
+import app.service.DataHelper2;
+import app.service.SharedState;
 import app.dao.AppDao;
 import app.ui.list.RecordAdapter;
 import org.l5.ussd3.R;
@@ -45,18 +45,18 @@ public final class CategoryClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = binding.drawerLayout;
                 // 8388611 is Gravity.START, so this looks up the start-side drawer; a layout
                 // without one makes the click throw instead of doing nothing.
-                View drawerView = drawerLayout.d(8388611);
+                View drawerView = binding.navigation;
                 if (drawerView == null) {
-                    String gravity = DrawerLayout.i(8388611);
+                    String gravity = Integer.toHexString(8388611);
                     StringBuilder sb = new StringBuilder("No drawer view found with gravity ");
                     throw new IllegalArgumentException(sb.append(gravity).toString());
                 } else {
                     // The drawer is acted on before the shared store is reset, so a missing drawer
                     // throws before any state is cleared.
-                    drawerLayout.n(drawerView);
-                    SharedState.Companion companion = SharedState.companion;
-                    SharedState.store.reset();
-                    View xizmatButton = binding.xizmatButton;
+                    drawerLayout.openDrawer(drawerView);
+                    SharedState.Companion companion = SharedState.Companion;
+                    SharedState.provider.a();
+                    View xizmatButton = binding.menu;
                     Context context = fragment.context;
                     if (context != null) {
                         xizmatButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.xizmat_button));
@@ -78,13 +78,13 @@ public final class CategoryClickListener implements View.OnClickListener {
                 d.i(binding, "$this_apply");
 
                 // Display records for company 1
-                FragmentMainBinding bindingM = fragment.bindingM;
+                FragmentMainBinding bindingM = fragment.binding;
                 if (bindingM == null) {
                     d.N("bindingM");
                     throw null;
                 }
-                RecyclerView recyclerView = bindingM.recyclerView;
-                RecordAdapter adapter = fragment.adapter;
+                RecyclerView recyclerView = bindingM.xizmatRecycler;
+                RecordAdapter adapter = fragment.recordAdapter;
                 if (adapter != null) {
                     // The adapter is attached before its items are replaced, so the list shows the
                     // new data once refresh runs.
@@ -94,23 +94,23 @@ public final class CategoryClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                RecordAdapter adapter1 = fragment.adapter;
+                RecordAdapter adapter1 = fragment.recordAdapter;
                 if (adapter1 != null) {
                     Context context = fragment.context;
                     if (context != null) {
-                        AppDao appDao = fragment.db;
+                        AppDao appDao = fragment.appDao;
                         if (appDao != null) {
                             DataHelper2 helper = new DataHelper2(context, appDao);
                             // Records for company 1 are loaded fresh through a new DataHelper2 on
                             // every click, then passed through f_2.C before going into the
                             // adapter.
-                            adapter1.items = f_2.C(helper.load(1));
-                            adapter1.refresh();
+                            adapter1.items = f_2.C(helper.loadPairs(1));
+                            adapter1.notifyDataSetChanged();
                             // Highlighting comes after the data swap, so the selected button only
                             // changes once loading has succeeded.
                             fragment.highlightSelectedCompany(1);
 
-                            View companyButton = binding.companyButton1;
+                            View companyButton = binding.companyMobiuz;
                             Context applicationContext = fragment.context;
                             if (applicationContext != null) {
                                 companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
@@ -140,13 +140,13 @@ public final class CategoryClickListener implements View.OnClickListener {
                 d.i(fragment, "this$0");
                 d.i(binding, "$this_apply");
                 // Display records for company 2
-                FragmentMainBinding bindingM = fragment.bindingM;
+                FragmentMainBinding bindingM = fragment.binding;
                 if (bindingM == null) {
                     d.N("bindingM");
                     throw null;
                 }
-                RecyclerView recyclerView = bindingM.recyclerView;
-                RecordAdapter adapter = fragment.adapter;
+                RecyclerView recyclerView = bindingM.xizmatRecycler;
+                RecordAdapter adapter = fragment.recordAdapter;
                 if (adapter != null) {
                     recyclerView.setAdapter(adapter);
                 } else {
@@ -154,19 +154,19 @@ public final class CategoryClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                RecordAdapter adapter1 = fragment.adapter;
+                RecordAdapter adapter1 = fragment.recordAdapter;
                 if (adapter1 != null) {
                     Context context = fragment.context;
                     if (context != null) {
-                        AppDao appDao = fragment.db;
+                        AppDao appDao = fragment.appDao;
                         if (appDao != null) {
                             DataHelper2 helper = new DataHelper2(context, appDao);
                             // Same sequence as case 1, with company 2 and companyButton2.
-                            adapter1.items = f_2.C(helper.load(2));
-                            adapter1.refresh();
+                            adapter1.items = f_2.C(helper.loadPairs(2));
+                            adapter1.notifyDataSetChanged();
                             fragment.highlightSelectedCompany(2);
 
-                            View companyButton = binding.companyButton2;
+                            View companyButton = binding.companyUzmobile;
                             Context applicationContext = fragment.context;
                             if (applicationContext != null) {
                                 companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
@@ -197,13 +197,13 @@ public final class CategoryClickListener implements View.OnClickListener {
                 d.i(binding, "$this_apply");
 
                 // Display records for company 3
-                FragmentMainBinding bindingM = fragment.bindingM;
+                FragmentMainBinding bindingM = fragment.binding;
                 if (bindingM == null) {
                     d.N("bindingM");
                     throw null;
                 }
-                RecyclerView recyclerView = bindingM.recyclerView;
-                RecordAdapter adapter = fragment.adapter;
+                RecyclerView recyclerView = bindingM.xizmatRecycler;
+                RecordAdapter adapter = fragment.recordAdapter;
                 if (adapter != null) {
                     recyclerView.setAdapter(adapter);
                 } else {
@@ -211,19 +211,19 @@ public final class CategoryClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                RecordAdapter adapter1 = fragment.adapter;
+                RecordAdapter adapter1 = fragment.recordAdapter;
                 if (adapter1 != null) {
                     Context context = fragment.context;
                     if (context != null) {
-                        AppDao appDao = fragment.db;
+                        AppDao appDao = fragment.appDao;
                         if (appDao != null) {
                             DataHelper2 helper = new DataHelper2(context, appDao);
                             // Same sequence as case 1, with company 3 and companyButton3.
-                            adapter1.items = f_2.C(helper.load(3));
-                            adapter1.refresh();
+                            adapter1.items = f_2.C(helper.loadPairs(3));
+                            adapter1.notifyDataSetChanged();
                             fragment.highlightSelectedCompany(3);
 
-                            View companyButton = binding.companyButton3;
+                            View companyButton = binding.companyUcell;
                             Context applicationContext = fragment.context;
                             if (applicationContext != null) {
                                 companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
@@ -254,11 +254,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                 d.i(binding, "$this_apply");
 
                 // Display records for the company selected in MainActivity
-                RecordAdapter adapter = fragment.adapter;
+                RecordAdapter adapter = fragment.recordAdapter;
                 if (adapter != null) {
                     Context context = fragment.context;
                     if (context != null) {
-                        AppDao appDao = fragment.db;
+                        AppDao appDao = fragment.appDao;
                         if (appDao != null) {
                             DataHelper2 helper = new DataHelper2(context, appDao);
 
@@ -266,16 +266,16 @@ public final class CategoryClickListener implements View.OnClickListener {
                             // The company id comes from MainActivity.select rather than a
                             // constant, yet the highlight below is fixed at 4 whatever that value
                             // is.
-                            adapter.items = f_2.C(helper.load(MainActivity.select));
-                            adapter.refresh();
+                            adapter.items = f_2.C(helper.loadPairs(MainActivity.select));
+                            adapter.notifyDataSetChanged();
 
-                            FragmentMainBinding bindingM = fragment.bindingM;
+                            FragmentMainBinding bindingM = fragment.binding;
                             if (bindingM == null) {
                                 d.N("bindingM");
                                 throw null;
                             }
-                            RecyclerView recyclerView = bindingM.recyclerView;
-                            RecordAdapter adapter1 = fragment.adapter;
+                            RecyclerView recyclerView = bindingM.xizmatRecycler;
+                            RecordAdapter adapter1 = fragment.recordAdapter;
                             if (adapter1 != null) {
                                 recyclerView.setAdapter(adapter1);
 
@@ -283,7 +283,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                                 // of MainActivity.select.
                                 fragment.highlightSelectedCompany(4);
 
-                                View companyButton = binding.companyButton4;
+                                View companyButton = binding.companyBeeline;
                                 Context applicationContext = fragment.context;
                                 if (applicationContext != null) {
                                     companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import helpers.DataHelper2;
-import helpers.SharedState;
+import app.service.DataHelper2;
+import app.service.SharedState;
 import app.dao.AppDao;
 import app.func.p_2;
 import org.l5.ussdi.ui.fragments.MainFragment;
@@ -25,11 +25,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 MainFragment fragment = this.fragment;
 
                 d.i(fragment, "this$0");
-                DataHelper2 helper = fragment.helper;
+                DataHelper2 helper = fragment.dataHelper;
                 if (helper != null) {
                     // Kind 0 clears entries with argument 1 and kind 1 with argument 0; the
                     // pairing is inverted relative to kind.
-                    helper.clearEntries(1);
+                    helper.dispatchMessage(1);
                     return true;
                 }
 
@@ -38,9 +38,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 1:
                 fragment = this.fragment;
                 d.i(fragment, "this$0");
-                helper = fragment.helper;
+                helper = fragment.dataHelper;
                 if (helper != null) {
-                    helper.clearEntries(0);
+                    helper.dispatchMessage(0);
                     return true;
                 }
 
@@ -49,13 +49,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 2:
                 fragment = this.fragment;
                 d.i(fragment, "this$0");
-                SharedState.Companion companion = SharedState.companion;
-                p_2 function = SharedState.function;
-                AppDao db = fragment.db;
+                SharedState.Companion companion = SharedState.Companion;
+                p_2 function = SharedState.titleSetter;
+                AppDao db = fragment.appDao;
                 if (db != null) {
                     // Kinds 2, 3 and 4 map to items 1, 2 and 3, and any larger kind maps to item
                     // 4; the second argument is always 1.
-                    function.h(db.getItem(1).code, 1);
+                    function.h(db.getCompany(1).connect, 1);
                     return true;
                 }
 
@@ -64,11 +64,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 3:
                 fragment = this.fragment;
                 d.i(fragment, "this$0");
-                companion = SharedState.companion;
-                function = SharedState.function;
-                db = fragment.db;
+                companion = SharedState.Companion;
+                function = SharedState.titleSetter;
+                db = fragment.appDao;
                 if (db != null) {
-                    function.h(db.getItem(2).code, 1);
+                    function.h(db.getCompany(2).connect, 1);
                     return true;
                 }
 
@@ -77,11 +77,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 4:
                 fragment = this.fragment;
                 d.i(fragment, "this$0");
-                companion = SharedState.companion;
-                function = SharedState.function;
-                db = fragment.db;
+                companion = SharedState.Companion;
+                function = SharedState.titleSetter;
+                db = fragment.appDao;
                 if (db != null) {
-                    function.h(db.getItem(3).code, 1);
+                    function.h(db.getCompany(3).connect, 1);
                     return true;
                 }
 
@@ -90,11 +90,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 fragment = this.fragment;
                 d.i(fragment, "this$0");
-                companion = SharedState.companion;
-                function = SharedState.function;
-                db = fragment.db;
+                companion = SharedState.Companion;
+                function = SharedState.titleSetter;
+                db = fragment.appDao;
                 if (db != null) {
-                    function.h(db.getItem(4).code, 1);
+                    function.h(db.getCompany(4).connect, 1);
                     return true;
                 }
 

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import helpers.DataHelper2;
-import helpers.SharedState;
+import app.service.DataHelper2;
+import app.service.SharedState;
 import app.func.p_2;
 import e3.e_2;
 import java.util.Objects;
@@ -32,20 +32,20 @@ public final class TitleChangeFunction extends e_2 implements p_2 {
             MainFragment fragment = this.fragment;
             d.i(title, "title");
             Objects.requireNonNull(fragment);
-            SharedState.Companion companion = SharedState.companion;
+            SharedState.Companion companion = SharedState.Companion;
             // The shared store is cleared before the new title is written, so only this entry
             // persists in it afterwards.
-            SharedState.store.reset();
-            DataHelper2 helper = fragment.helper;
+            SharedState.provider.a();
+            DataHelper2 helper = fragment.dataHelper;
             if (helper != null) {
-                helper.store.put(position, title);
-                m parentFragment = fragment.x;
+                ((p_2) helper.titleSaver).h(position, title);
+                Fragment parentFragment = fragment.getParentFragment();
                 Object parentNav;
                 // Navigation happens only when both the parent and grandparent fragments exist;
                 // otherwise the title is stored and nothing navigates.
-                if (parentFragment != null && (parentNav = parentFragment.x) != null) {
-                    m parentFragment2 = (m)parentNav;
-                    NavHostFragment.f0(parentFragment2).d(R.id.action_homeFragment_to_fragment2,  null);
+                if (parentFragment != null && (parentNav = parentFragment.getParentFragment()) != null) {
+                    Fragment parentFragment2 = (Fragment)parentNav;
+                    NavHostFragment.findNavController(parentFragment2).navigate(R.id.action_homeFragment_to_fragment2,  null);
                 }
 
                 // Returns the unit value, so callers get no result from this call.

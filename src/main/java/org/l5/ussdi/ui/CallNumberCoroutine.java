@@ -2,57 +2,55 @@ package org.l5.ussdi.ui;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.b_2;
 
 import app.func.p_2;
 
-import x2.d;
-
-import z2.e_2;
-import z2.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that places a call to the stored number with the CALL intent.
  */
-@e_2(c = "org.l5.ussdi.ui.MainActivity$startCalling$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class CallNumberCoroutine extends g_2 implements p_2 {
+@DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$startCalling$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class CallNumberCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
     public final String phone;
     public final MainActivity activity;
 
-    public CallNumberCoroutine(String phone, MainActivity activity, d<? super CallNumberCoroutine> continuation) {
-        super(continuation);
+    public CallNumberCoroutine(String phone, MainActivity activity, Continuation<? super CallNumberCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.phone = phone;
         this.activity = activity;
     }
 
     @Override
-    public final d b(d continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new CallNumberCoroutine(this.phone, this.activity, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        CallNumberCoroutine coroutine = new CallNumberCoroutine(this.phone, this.activity, (d) continuation);
-        v2.g_2 unit = v2.g_2.a;
+        CallNumberCoroutine coroutine = new CallNumberCoroutine(this.phone, this.activity, (Continuation) continuation);
+        kotlin.Unit unit = v2.g_2.a;
         // Runs the body in place on a new copy, so each invocation starts from the stored number
         // and activity.
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u.d.M(obj);
         Intent intent = new Intent("android.intent.action.CALL");
         String str = this.phone;
         u.d.i(str, "<this>");
         // A trailing '#' (USSD code) is encoded so it is not read as a URI fragment
         if (str.endsWith("#")) {
-            StringBuilder builder = b_2.j("tel:");
+            StringBuilder builder = new StringBuilder("tel:");
             builder.append(Uri.encode(this.phone));
             intent.setData(Uri.parse(builder.toString()));
         } else {
-            StringBuilder builder = b_2.j("tel:");
+            StringBuilder builder = new StringBuilder("tel:");
             // Numbers without a trailing '#' are appended as they are, with no encoding.
             builder.append(this.phone);
             intent.setData(Uri.parse(builder.toString()));

@@ -2,41 +2,40 @@ package org.l5.ussdi.ui;
 
 import app.func.p_2;
 
-import x2.d;
-
-import z2.e_2;
-import z2.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that hands the stored link to the activity.
  */
-@e_2(c = "org.l5.ussdi.ui.MainActivity$onCreate$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InstagramCoroutine extends g_2 implements p_2 {
+@DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$onCreate$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class InstagramCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
     public final MainActivity activity;
     public final String link;
 
-    public InstagramCoroutine(MainActivity activity, String link, d<? super InstagramCoroutine> continuation) {
-        super(continuation);
+    public InstagramCoroutine(MainActivity activity, String link, Continuation<? super InstagramCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.link = link;
     }
 
     @Override
-    public final d b(d continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new InstagramCoroutine(this.activity, this.link, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        InstagramCoroutine coroutine = new InstagramCoroutine(this.activity, this.link, (d) continuation);
-        v2.g_2 unit = v2.g_2.a;
+        InstagramCoroutine coroutine = new InstagramCoroutine(this.activity, this.link, (Continuation) continuation);
+        kotlin.Unit unit = v2.g_2.a;
         // The body runs at once on a new copy, and it has no suspension points.
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         u.d.M(obj);
         // Any exception thrown by the activity method propagates out of the coroutine.
         this.activity.goInstaTg(this.link);

@@ -22,11 +22,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.BackKeyListener;
-import listeners.BindingClickListener;
+import app.ui.listeners.CategoryClickListener;
 import listeners.FragmentClickListener;
 import app.ui.listeners.ItemLongClickListener;
 import app.ui.listeners.TitleChangeFunction;
@@ -49,20 +49,19 @@ import databinding.FragmentMainBinding;
 
 import common.NavigationItemSelectedListener;
 import common.HeaderBinding;
-import common.database.DatabaseBuilder;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.model.LinkItem;
 
 import app.func.Producer;
 
-import drawables.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import helpers.DataHelper2;
-import helpers.SharedState;
+import app.service.DataHelper2;
+import app.service.SharedState;
 
-public final class MainFragment extends Fragment {
+public final class MainFragment extends m {
     public static final int DEFAULT_SELECTION = 0;
     public AppDao appDao;
     public FragmentMainBinding binding;
@@ -74,7 +73,6 @@ public final class MainFragment extends Fragment {
     @Override
     public final void B() {
         initializeDatabase(context);
-        F = true;
     }
 
     @SuppressLint("NewApi")
@@ -92,43 +90,38 @@ public final class MainFragment extends Fragment {
         // The selected company comes from the data helper. It is stored in MainActivity.select
         // before highlightSelectedCompany runs, so the reset switch and the highlight switch both
         // hit the same button. The highlight runs second, so its colors win.
-        int operatorId = dataHelper.getSelectedCompany().id;
+        int operatorId = dataHelper.getCurrentService().companyId;
         MainActivity.select = operatorId;
 
         setupRecyclerView();
 
         // Fill the adapter with the services of the selected operator
         if (MyDataBase.INSTANCE == null) {
-            DatabaseBuilder<MyDataBase> builder = new DatabaseBuilder<>(context);
             // DAO calls in this fragment run on the UI thread, so the builder must allow
             // main-thread queries or every lookup here would throw.
-            builder.allowMainThreadQueries = true;
-            builder.requireMigration = false;
-            builder.allowDestructiveMigrationOnDowngrade = true;
-            builder.name = "baza.db";
-            MyDataBase.INSTANCE = builder.build();
+            MyDataBase.INSTANCE = MyDataBase.Companion.getDatabase(context);
         }
         AppDao dao = MyDataBase.INSTANCE.appDao();
         // This fills the list directly. highlightSelectedCompany below replaces it again through
         // updateItems, but only when the DAO has at least one record.
-        recordAdapter.items = CollectionUtils.toList(new DataHelper2(context, dao).getServices(MainActivity.select));
+        recordAdapter.items = CollectionsKt.toList(new DataHelper2(context, dao).loadPairs(MainActivity.select));
         recordAdapter.notifyDataSetChanged();
         highlightSelectedCompany(MainActivity.select);
 
-        binding.menu.setOnClickListener(new BindingClickListener(binding, this));
+        binding.menu.setOnClickListener(new CategoryClickListener(binding, this));
         binding.search.setOnClickListener(new FragmentClickListener(this, 2));
 
         // Click listeners take company ids 1 to 4, matching the switch cases in
         // highlightSelectedCompany. Long-click listeners on the same buttons take 2 to 5, and the
         // two cards take 0 and 1, so the two sets of numbers are separate.
-        binding.companyMobiuz.setOnClickListener(new BindingClickListener(this, binding, 1));
+        binding.companyMobiuz.setOnClickListener(new CategoryClickListener(this, binding, 1));
         binding.companyMobiuz.setOnLongClickListener(new ItemLongClickListener(this, 2));
-        binding.companyUzmobile.setOnClickListener(new BindingClickListener(this, binding, 2));
+        binding.companyUzmobile.setOnClickListener(new CategoryClickListener(this, binding, 2));
         binding.companyUzmobile.setOnLongClickListener(new ItemLongClickListener(this, 3));
 
-        binding.companyUcell.setOnClickListener(new BindingClickListener(this, binding, 3));
+        binding.companyUcell.setOnClickListener(new CategoryClickListener(this, binding, 3));
         binding.companyUcell.setOnLongClickListener(new ItemLongClickListener(this, 4));
-        binding.companyBeeline.setOnClickListener(new BindingClickListener(this, binding, 4));
+        binding.companyBeeline.setOnClickListener(new CategoryClickListener(this, binding, 4));
         binding.companyBeeline.setOnLongClickListener(new ItemLongClickListener(this, 5));
 
         binding.operatorCradView.setOnClickListener(new FragmentClickListener(this, 0));
@@ -238,7 +231,7 @@ public final class MainFragment extends Fragment {
         navigation.addHeaderView(buildNavigationHeader().getRoot());
 
         TextView subtitle = binding.shior;
-        subtitle.setText(dataHelper.getSelectedCompany().slogan);
+        subtitle.setText(dataHelper.getCurrentService().slogan);
 
     }
     /**
@@ -248,12 +241,7 @@ public final class MainFragment extends Fragment {
      */
     private void initializeDatabase(Context context) {
         if (MyDataBase.INSTANCE == null) {
-            DatabaseBuilder<MyDataBase> builder = new DatabaseBuilder<>(context);
-            builder.allowMainThreadQueries = true;
-            builder.requireMigration = false;
-            builder.allowDestructiveMigrationOnDowngrade = true;
-            builder.name = "baza.db";
-            MyDataBase.INSTANCE = builder.build();
+            MyDataBase.INSTANCE = MyDataBase.Companion.getDatabase(context);
         }
         MyDataBase databaseInstance = MyDataBase.INSTANCE;
         appDao = databaseInstance.appDao();
@@ -281,7 +269,7 @@ public final class MainFragment extends Fragment {
     private void updateUI(DataHelper2 dataHelper) {
         binding.xizmatRecycler.setAdapter(recordAdapter);
         TextView title = binding.title;
-        title.setText(dataHelper.getSelectedCompany().name);
+        title.setText(dataHelper.getCurrentService().name);
     }
     @SuppressLint({"NewApi", "UseCompatLoadingForDrawables"})
     public final HeaderBinding buildNavigationHeader() {
@@ -307,52 +295,52 @@ public final class MainFragment extends Fragment {
         DataHelper2 dataHelper = this.dataHelper;
         // dataHelper must already be set, because every color below comes from the selected
         // company through it.
-        headerBinding.getRoot().setBackgroundColor(dataHelper.getColor());
-        nameTextView.setText(dataHelper.getSelectedCompany().name);
-        binding.operatorKabinetCard.setCardBackgroundColor(dataHelper.getColor());
+        headerBinding.getRoot().setBackgroundColor(dataHelper.getDefaultColor());
+        nameTextView.setText(dataHelper.getCurrentService().name);
+        binding.operatorKabinetCard.setCardBackgroundColor(dataHelper.getDefaultColor());
 
-        ((Producer) HomeFragment.refreshCallback).invoke();
+        ((Producer) HomeFragment.refreshCallback).produce();
 
         Window window = requireActivity().getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(dataHelper.getColor());
-        window.setNavigationBarColor(dataHelper.getColor());
+        window.setStatusBarColor(dataHelper.getDefaultColor());
+        window.setNavigationBarColor(dataHelper.getDefaultColor());
         // Company 4 gets a fixed icon color from resources for the menu and search icons. Every
         // other company uses its own color.
-        if (dataHelper.getSelectedCompany().id == 4) {
+        if (dataHelper.getCurrentService().companyId == 4) {
             binding.menu.getDrawable().setTint(context.getColor(R.color.beelineIcons));
             binding.search.getDrawable().setTint(context.getColor(R.color.beelineIcons));
         } else {
-            binding.menu.getDrawable().setTint(dataHelper.getColor());
-            binding.search.getDrawable().setTint(dataHelper.getColor());
+            binding.menu.getDrawable().setTint(dataHelper.getDefaultColor());
+            binding.search.getDrawable().setTint(dataHelper.getDefaultColor());
         }
 
 
         Drawable defaultDrawable = context.getResources().getDrawable(R.drawable.card3);
-        Drawable wrappedDrawable = DrawableUtils.wrap(defaultDrawable);
-        wrappedDrawable.setTint(dataHelper.getColor());
+        Drawable wrappedDrawable = DrawableCompat.wrap(defaultDrawable);
+        wrappedDrawable.setTint(dataHelper.getDefaultColor());
         binding.innerConstraint.setBackgroundDrawable(defaultDrawable);
         binding.cabinetIcon.getDrawable().setTint(context.getColor(R.color.black));
         binding.operatorIcon.getDrawable().setTint(context.getColor(R.color.black));
 
         // Text on the operator and cabinet cards switches between black and white depending on
         // isLight, so it stays readable on the tinted card.
-        if (dataHelper.isLight()) {
+        if (dataHelper.isActiveStatus()) {
             binding.operator.setTextColor(context.getColor(R.color.black));
             binding.cabinet.setTextColor(context.getColor(R.color.black));
         } else {
             binding.operator.setTextColor(context.getColor(R.color.white));
             binding.cabinet.setTextColor(context.getColor(R.color.white));
         }
-        binding.title.setTextColor(dataHelper.getColor());
+        binding.title.setTextColor(dataHelper.getDefaultColor());
         return headerBinding;
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void highlightSelectedCompany(int container) {
-        if (!appDao.getAll().isEmpty()) {
-            recordAdapter.updateItems(CollectionUtils.toList(new DataHelper2(context, appDao).getServices(container)));
+        if (!appDao.getCompanies().isEmpty()) {
+            recordAdapter.setItems(CollectionsKt.toList(new DataHelper2(context, appDao).loadPairs(container)));
 
             // Reset the previously selected operator button
                 switch (MainActivity.select) {
@@ -383,25 +371,25 @@ public final class MainFragment extends Fragment {
                 // Highlight the newly selected operator button
                 switch (container) {
                     case 3:
-                        binding.title.setText(dataHelper.getCompanyName(3, binding.shior));
+                        binding.title.setText(dataHelper.applyService(3, binding.shior));
                         binding.companyUcell.setTextColor(Color.parseColor("#ffffff"));
                         binding.companyUcell.setBackgroundColor(Color.parseColor(appDao.getCompany(3).color));
                         break;
 
                     case 4:
-                        binding.title.setText(dataHelper.getCompanyName(4, binding.shior));
+                        binding.title.setText(dataHelper.applyService(4, binding.shior));
                         binding.companyBeeline.setTextColor(Color.parseColor("#ffffff"));
                         binding.companyBeeline.setBackgroundColor(Color.parseColor(appDao.getCompany(4).color));
                         break;
 
                     case 2:
-                        binding.title.setText(dataHelper.getCompanyName(2, binding.shior));
+                        binding.title.setText(dataHelper.applyService(2, binding.shior));
                         binding.companyUzmobile.setTextColor(Color.parseColor("#ffffff"));
                         binding.companyUzmobile.setBackgroundColor(Color.parseColor(appDao.getCompany(2).color));
                         break;
 
                     case 1:
-                        binding.title.setText(dataHelper.getCompanyName(1, binding.shior));
+                        binding.title.setText(dataHelper.applyService(1, binding.shior));
                         binding.companyMobiuz.setTextColor(Color.parseColor("#ffffff"));
                         binding.companyMobiuz.setBackgroundColor(Color.parseColor(appDao.getCompany(1).color));
                         break;
@@ -417,23 +405,23 @@ public final class MainFragment extends Fragment {
 
             // Each selection rebuilds the drawer header, which also recolors the window bars and
             // the card. Shared state is refreshed last so it sees the new selection.
-            SharedState.instance.refresh();
+            SharedState.provider.a();
         }
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // These three calls go through getView, not the inflated layout below. They only take
-        // effect when getView is not null.
-        View rootView1 = getView();
+    View inflate = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
+        // These three calls go through the inflated layout (getView is still null here).
+        View rootView1 = inflate;
         if (rootView1 != null) {
             rootView1.setFocusableInTouchMode(true);
         }
-        View rootView = getView();
+        View rootView = inflate;
 
         if (rootView != null) {
             rootView.requestFocus();
         }
-        View rootView2 = getView();
+        View rootView2 = inflate;
 
         if (rootView2 != null) {
             rootView2.setOnKeyListener(new BackKeyListener(this));
@@ -441,7 +429,6 @@ public final class MainFragment extends Fragment {
 
     // Every view the binding needs is looked up in turn. When one is missing, id is left holding
     // that view's id, and the exception at the end names it.
-    View inflate = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
         int id = R.id.cabinet;
 
     AppCompatTextView cabinetTextView = (AppCompatTextView) ViewLookup.findView(inflate, id);
