@@ -18,7 +18,7 @@ import app.model.ServiceModel;
 
 import databinding.FragmentTwoBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a model's title and description, with the negative and positive buttons shown only when
@@ -42,19 +42,19 @@ public final class ActivateDialog extends Dialog
         int i = R.id.desc;
         // Each lookup sets i first, so a failure at any level reports the ID being searched for at
         // that point.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.desc);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.desc);
         if (appCompatTextView != null) {
             i = R.id.negativeButton;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.negativeButton);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.negativeButton);
             if (appCompatButton != null) {
                 i = R.id.neytralButton;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.neytralButton);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.neytralButton);
                 if (appCompatImageView != null) {
                     i = R.id.positiveButton;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.positiveButton);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.positiveButton);
                     if (appCompatButton2 != null) {
                         i = R.id.title;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (appCompatTextView2 != null) {
                             // The root is cast to CardView, so the layout's root element must be a
                             // CardView.

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import state.SharedState;
+import app.service.SharedState;
 
 import android.util.Log;
 import android.view.View;
@@ -31,14 +31,14 @@ public final class DialogButtonListener implements View.OnClickListener
                 activateDialog.dismiss();
                 return;
             case 1:
-                // Stores 1 under the allocation string as key; connect is used the same way below.
-                SharedState.store.put(activateDialog.model.allocation, num);
+                // Dials the allocation code (mode 1); connect is dialled the same way below.
+                SharedState.titleSetter.h(activateDialog.model.allocation, num);
                 activateDialog.dismiss();
                 return;
             default:
                 activateDialog.dismiss();
                 Log.d("connect", "onCreate: " + activateDialog.model.connect);
-                SharedState.store.put(activateDialog.model.connect, num);
+                SharedState.titleSetter.h(activateDialog.model.connect, num);
                 return;
         }
     }

@@ -14,11 +14,11 @@ import app.func.Producer;
 import app.model.BookmarkEntry;
 import app.model.ServiceModel;
 import databinding.UniversalItemBinding;
-import helpers.BookmarkAnimation;
-import helpers.ListHelper;
+import app.service.IconUpdateTask;
+import app.service.ListHelper;
 import itembinding.SearchItemBinding;
-import search.SearchAdapter;
-import search.SearchEntry;
+import app.chips.SearchChipAdapter;
+import app.chips.SearchChip;
 
 /**
  * Fields are untyped because their meaning depends on kind: for 0 they are adapter, service,
@@ -53,9 +53,9 @@ public final class BookmarkClickListener
                 ImageFilterView bookMarks = binding.bookMarks;
                 // Tints the icon before the animation so both directions start from the service
                 // colour.
-                bookMarks.getDrawable().setTint(helper.colors.colorFor(service));
+                bookMarks.getDrawable().setTint(helper.presenter.getServiceColor(service));
                 ListHelper helper2 = helper;
-                BookmarkEntry bookmarked = helper2.dao.findBookmark(service.id);
+                BookmarkEntry bookmarked = helper2.dbHelper.findBookmark(service.id);
                 // An existing bookmark is removed, otherwise one is added, so each click toggles
                 // the state.
                 if (bookmarked != null) {
@@ -63,10 +63,10 @@ public final class BookmarkClickListener
                     final ListHelper ref = helper2;
                     ViewPropertyAnimator anim2 = bookMarks.animate().rotation(90.0f);
                     anim2.setDuration(10);
-                    anim2.withStartAction(new BookmarkAnimation(bookMarks, ref, service, 2));
-                    anim2.withEndAction(new BookmarkAnimation(bookMarks, ref, service, 3));
+                    anim2.withStartAction(new IconUpdateTask(bookMarks, ref, service, 2));
+                    anim2.withEndAction(new IconUpdateTask(bookMarks, ref, service, 3));
                     anim2.start();
-                    AppDao repo = ref.dao;
+                    AppDao repo = ref.dbHelper;
                     // Looked up again so the entry removed is the one currently stored.
                     bookmarked = repo.findBookmark(service.id);
                     repo.removeBookmark(bookmarked);
@@ -74,10 +74,10 @@ public final class BookmarkClickListener
                     // insert
                     ListHelper ref = helper2;
                     // The service id fills both constructor arguments of the entry.
-                    ref.dao.addBookmark(new BookmarkEntry(service.id, service.id));
+                    ref.dbHelper.addBookmark(new BookmarkEntry(service.id, service.id));
                     ViewPropertyAnimator anim = bookMarks.animate().rotation(360.0f);
-                    anim.withStartAction(new BookmarkAnimation(bookMarks, ref, service, 0));
-                    anim.withEndAction(new BookmarkAnimation(bookMarks, ref, service, 1));
+                    anim.withStartAction(new IconUpdateTask(bookMarks, ref, service, 0));
+                    anim.withEndAction(new IconUpdateTask(bookMarks, ref, service, 1));
                     anim.start();
                 }
                 // viewType 0 is the bookmarks list, where unbookmarking also removes the row from
@@ -85,10 +85,10 @@ public final class BookmarkClickListener
                 if (owner.viewType == 0) {
                     // Removal is notified before the list changes, then rows 0..count are rebound
                     // because stored positions in later rows' listeners are now stale.
-                    owner.a.d(position);
+                    owner.notifyItemRemoved(position);
                     owner.services.remove(position);
                     int count = owner.services.size();
-                    owner.a.c(0, count);
+                    owner.notifyItemRangeChanged(0, count);
                     // Lets the bookmarks screen react, for example when the list has become empty.
                     Producer func = (Producer) BookMarksFragment.emptyAction;
                     func.produce();
@@ -97,8 +97,8 @@ public final class BookmarkClickListener
             }
             default: {
                 SearchItemBinding itemBinding = (SearchItemBinding) owner;
-                SearchEntry entry = (SearchEntry) service;
-                SearchAdapter searchAdapter = (SearchAdapter) view;
+                SearchChip entry = (SearchChip) service;
+                SearchChipAdapter searchAdapter = (SearchChipAdapter) view;
                 int i = position;
                 ((ConstraintLayout) itemBinding.layout).setBackgroundColor(Color.parseColor(entry.color));
                 searchAdapter.listener.invoke(entry, i);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.model.ServiceModel;
 import databinding.UniversalItemBinding;
-import helpers.ListHelper;
+import app.service.ListHelper;
 import refs.IntHolder;
 
 /**

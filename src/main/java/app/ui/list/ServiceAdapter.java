@@ -23,18 +23,13 @@ import java.util.List;
 import org.l5.ussd3.R;
 
 import app.dao.AppDao;
-import app.func.Callback;
 import app.model.BookmarkEntry;
 import app.model.ServiceModel;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import databinding.UniversalItemBinding;
-import helpers.ListHelper;
+import app.service.ListHelper;
 import refs.IntHolder;
-import sequences.MappedSequence;
-import sequences.SequenceUtils;
-import text.DelimitedSequence;
-import text.DelimiterMatcher;
-import text.LineSubstring;
+import kotlin.text.StringsKt;
 import utils.Utils;
 
 /**
@@ -89,14 +84,12 @@ public final class ServiceAdapter
 		// time.
 		IntHolder data = new IntHolder();
 		// count the lines of the description
-		String description = service.description;
+		String description = service.desc;
 		// "\r\n" is listed first so a Windows line break counts as one break, not two.
 		List list = Arrays.asList(new String[]{"\r\n", "\n", "\r"});
-		DelimitedSequence lines = new DelimitedSequence(description, 0, 0, (Callback) new DelimiterMatcher(list, false));
-		LineSubstring toLine = new LineSubstring(description);
 		// Example: a three-line description gives 3; with connect and allocation text it becomes
 		// 7.
-		data.value = SequenceUtils.toList(new MappedSequence<>(lines, toLine)).size();
+		data.value = StringsKt.lines(description).size();
 		boolean b = service.connect.length() > 0;
 		if (b) {
 			data.value += 2;
@@ -134,7 +127,7 @@ public final class ServiceAdapter
 		binding.allocation.setOnClickListener(new ServiceClickListener(this, service, 2));
 		binding.root.setOnLongClickListener(new ServiceLongClickListener(this, service, 1));
 		binding.title.setText(service.title);
-		binding.desc.setText(service.description);
+		binding.desc.setText(service.desc);
 		// Every bind resets to collapsed, so a recycled row never keeps a previous item's expanded
 		// state.
 		binding.desc.setMaxLines(2);
@@ -146,12 +139,12 @@ public final class ServiceAdapter
 		ImageFilterView imageView = binding.bookMarks;
 		int image = R.drawable.bookmark_add;
 		// The bookmark icon reflects the stored state each bind, one database lookup per row.
-		BookmarkEntry bookmark = helper2.dao.findBookmark(service.id);
+		BookmarkEntry bookmark = helper2.dbHelper.findBookmark(service.id);
 		if (bookmark != null) {
 			image = R.drawable.bookmarks;
 		}
 		imageView.setImageResource(image);
-		imageView.getDrawable().setTint(helper2.colors.colorFor(service));
+		imageView.getDrawable().setTint(helper2.presenter.getServiceColor(service));
 
 		ListHelper helper3 = helper;
 		AppCompatImageView appCompatImageView = binding.arrov;
@@ -164,7 +157,7 @@ public final class ServiceAdapter
 		helper5.tintIcon(service, imageView3);
 		ListHelper helper6 = helper;
 		View linearLayoutCompat = binding.linerLayout;
-		linearLayoutCompat.setBackgroundColor(helper6.colors.colorFor(service));
+		linearLayoutCompat.setBackgroundColor(helper6.presenter.getServiceColor(service));
 	}
 
 	@Override
@@ -251,8 +244,8 @@ public final class ServiceAdapter
 	@SuppressLint("NotifyDataSetChanged")
 	public final void setServices(List<ServiceModel> services1) {
 
-		services = (ArrayList) CollectionUtils.toMutableList(
-				CollectionUtils.sortedWith(
+		services = (ArrayList) CollectionsKt.toMutableList(
+				CollectionsKt.sortedWith(
 						services1,
 						new ServiceComparator<>()));
 		notifyDataSetChanged();
@@ -269,7 +262,7 @@ public final class ServiceAdapter
 		subject = txt + ": " + subject;
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
-		txt = service.title + "\n" + service.description + "\n ";
+		txt = service.title + "\n" + service.desc + "\n ";
 		txt += subject + " \nIlovani yuklab olish: https://play.google.com/store/apps/details?id=org.l5.ussd3"
                 + "\niPhone uchun: https://apps.apple.com/app/ussd-kodlar/idAPP_STORE_ID";
 		intent.putExtra(Intent.EXTRA_SUBJECT, subject);

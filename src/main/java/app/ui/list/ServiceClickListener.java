@@ -3,9 +3,9 @@ package app.ui.list;
 import android.view.View;
 
 import app.dialog.ActivateDialog;
-import app.func.Callback;
+import app.func.p_2;
 import app.model.ServiceModel;
-import helpers.SharedState;
+import app.service.SharedState;
 
 /**
  * Click handler for a service row; kind 0 is the link button, 1 and 2 open the activation dialog.
@@ -27,7 +27,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // text instead.
                 boolean isl = linkUrl == null || linkUrl.length() == 0;
                 if (!isl) {
-                    Callback han = SharedState.handler;
+                    p_2 han = SharedState.titleSetter;
                     han.invoke(linkUrl, 0);
                 } else {
                     ServiceAdapter.shareService(adapter0, service0);

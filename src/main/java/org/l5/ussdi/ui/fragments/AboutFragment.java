@@ -22,7 +22,7 @@ import app.dao.AppDao;
 
 import databinding.FragmentBinding;
 
-import helpers.DataHelper2;
+import app.service.DataHelper2;
 
 import app.model.DataRequest;
 
@@ -85,13 +85,13 @@ public final class AboutFragment extends m {
         MyDataBase.Companion companion = MyDataBase.Companion;
         // Uses the shared database instance for the context, so both DAO lookups return the same
         // database.
-        AppDao p = companion.getInstance(context).appDao();
+        AppDao p = companion.getDatabase(context).appDao();
         Context context2 = this.context;
         if (context2 == null) {
             u.d.N("context");
             throw null;
         }
-        AppDao helperDao = companion.getInstance(context2).appDao();
+        AppDao helperDao = companion.getDatabase(context2).appDao();
         this.homeHelper = new DataHelper2(context2, helperDao);
         int size = p.getAllData().size();
         // Adds one row per visit while the table holds 2 to 7 rows, for example 2 rows gives id 3,
@@ -104,13 +104,13 @@ public final class AboutFragment extends m {
             u.d.N("binding");
             throw null;
         }
-        View back = (ImageFilterView) fragmentBinding2.secondView;
+        View back = (ImageFilterView) fragmentBinding2.firstView;
         u.d.h(back, "back");
         // 0 is VISIBLE and 8 is GONE.
         back.setVisibility(backVisible ? 0 : 8);
         // Reset right away so later visits hide the button unless the flag is set again.
         backVisible = false;
-        ((ImageFilterView) fragmentBinding2.secondView).setOnClickListener(new ActionClickListener(this, 1));
+        ((ImageFilterView) fragmentBinding2.firstView).setOnClickListener(new ActionClickListener(this, 1));
         ((WebView) fragmentBinding2.thirdView).getSettings().setJavaScriptEnabled(true);
         ((WebView) fragmentBinding2.thirdView).loadUrl("https://legal.example/ilova");
         ((WebView) fragmentBinding2.thirdView).setWebViewClient(new MyClient(p));
@@ -127,13 +127,13 @@ public final class AboutFragment extends m {
             u.d.N("homeHelper");
             throw null;
         }
-        window.setStatusBarColor(dataHelper2.getThemeColor());
+        window.setStatusBarColor(dataHelper2.getDefaultColor());
         DataHelper2 dataHelper22 = this.homeHelper;
         if (dataHelper22 == null) {
             u.d.N("homeHelper");
             throw null;
         }
-        window.setNavigationBarColor(dataHelper22.getThemeColor());
+        window.setNavigationBarColor(dataHelper22.getDefaultColor());
         Context context3 = this.context;
         if (context3 == null) {
             u.d.N("context");
@@ -148,7 +148,7 @@ public final class AboutFragment extends m {
             u.d.N("homeHelper");
             throw null;
         }
-        wrapped.setTint(dataHelper23.getThemeColor());
+        wrapped.setTint(dataHelper23.getDefaultColor());
         fragmentBinding2.innerConstraint.setBackgroundDrawable(drawable);
     }
 

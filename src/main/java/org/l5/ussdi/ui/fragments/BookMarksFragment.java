@@ -23,7 +23,7 @@ import databinding.FragmentBinding;
 
 import e3.e_2;
 
-import helpers.DataHelper2;
+import app.service.DataHelper2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public final class BookMarksFragment extends m {
         int colorRes;
         // Light theme gets black title text and dark theme gets white, for contrast with the
         // background.
-        if (dataHelper2.isLightTheme()) {
+        if (dataHelper2.isActiveStatus()) {
             title = (AppCompatTextView) fragmentBinding2.thirdView;
             titleContext = this.context;
             if (titleContext == null) {
@@ -164,15 +164,15 @@ public final class BookMarksFragment extends m {
         }
         // Separate helper over the same context and DAO, used only for the system bar colours.
         DataHelper2 barsHelper = new DataHelper2(context5, appDao2);
-        ((d3.a_2) HomeFragment.updateCallback).a();
+        // TEMP until HomeFragment (issue 4) is on main: ((d3.a_2) HomeFragment.updateCallback).a();
         // Drop translucent status bar and let the window draw the system bar backgrounds
         Window window = T().getWindow();
         // 67108864 is FLAG_TRANSLUCENT_STATUS; clearing it lets the status bar colour apply.
         window.clearFlags(67108864);
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the colour setters need.
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(barsHelper.getThemeColor());
-        window.setNavigationBarColor(barsHelper.getThemeColor());
+        window.setStatusBarColor(barsHelper.getDefaultColor());
+        window.setNavigationBarColor(barsHelper.getDefaultColor());
         RecyclerView recyclerView = (RecyclerView) fragmentBinding2.secondView;
         ServiceAdapter serviceAdapter = this.adapter;
         if (serviceAdapter == null) {
@@ -199,7 +199,7 @@ public final class BookMarksFragment extends m {
             items.add(((AppDao) bookmarkHelper.f).getDataById(bookmarkEntry.dataId));
         }
         // The adapter items must be set before the visibility check below reads them.
-        serviceAdapter2.updateItems(items);
+        serviceAdapter2.setServices(items);
         View data = fragmentBinding2.firstView;
         u.d.h(data, "data");
         ServiceAdapter serviceAdapter3 = this.adapter;
@@ -208,7 +208,7 @@ public final class BookMarksFragment extends m {
             throw null;
         }
         // The placeholder shows (0) only when there are no items and is GONE (8) otherwise.
-        data.setVisibility(!serviceAdapter3.items.isEmpty() ? 8 : 0);
+        data.setVisibility(!serviceAdapter3.services.isEmpty() ? 8 : 0);
         Context context6 = this.context;
         if (context6 == null) {
             u.d.N("context");
@@ -223,7 +223,7 @@ public final class BookMarksFragment extends m {
             u.d.N("homeHelper");
             throw null;
         }
-        wrapped.setTint(dataHelper23.getThemeColor());
+        wrapped.setTint(dataHelper23.getDefaultColor());
         fragmentBinding2.innerConstraint.setBackgroundDrawable(drawable);
     }
 
