@@ -1,19 +1,15 @@
-// Stand-in for the shrunk name n3.n0_2: a job whose current state r() a conditional add compares.
+// Stand-in for the shrunk name n3.n0_2: kotlinx.coroutines' JobSupport, whose r() is its internal
+// state getter.
 package n3;
 
-public class n0_2 {
+public class n0_2 extends kotlinx.coroutines.JobSupport {
 
-    private volatile Object state;
-
-    public n0_2(Object state) {
-        this.state = state;
+    public n0_2(boolean active) {
+        super(active);
     }
 
+    // JobSupport.state
     public Object r() {
-        return state;
-    }
-
-    public void s(Object state) {
-        this.state = state;
+        return getState$kotlinx_coroutines_core();
     }
 }

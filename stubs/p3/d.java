@@ -2,7 +2,7 @@
 // conditional add operation a_2 whose c() (prepare) returns null to go on or a failure marker.
 package p3;
 
-public class d {
+public class d extends kotlinx.coroutines.internal.LockFreeLinkedListNode {
 
     public abstract static class a_2 {
 

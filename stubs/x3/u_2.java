@@ -1,5 +1,5 @@
 // Stand-in for the shrunk name x3.u_2: compareValues (kotlin-stdlib), findChildViewById
-// (androidx.viewbinding) and listOf (kotlin-stdlib).
+// (androidx.viewbinding), listOf (kotlin-stdlib) and CONDITION_FALSE (kotlinx.coroutines).
 package x3;
 
 import android.view.View;
@@ -11,10 +11,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListKt;
+
 public final class u_2 {
 
     // kotlinx.coroutines' CONDITION_FALSE: the marker a conditional add returns when its condition fails
-    public static final Object q = new Object();
+    public static final Object q = LockFreeLinkedListKt.getCONDITION_FALSE();
 
     public static int h(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);

@@ -19,9 +19,9 @@ abstract class DispatchLoop : n3.q_2() {
         if (!unconfined) completionRequested = true
     }
 
-    fun release() {
-        // Always subtracts the unconfined unit, even when the use being released was confined.
-        counter -= delta(true)
+    fun release(unconfined: Boolean = false) {
+        // Subtracts the unit of the kind of use being released.
+        counter -= delta(unconfined)
         if (counter > 0) return
         if (completionRequested) shutdown()
     }

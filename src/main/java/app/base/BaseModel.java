@@ -1,11 +1,11 @@
 package app.base;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Base for models, adds nothing beyond the dispatcher it extends.
  */
-public abstract class BaseModel extends Dispatcher {
+public abstract class BaseModel extends CoroutineDispatcher {
 	public BaseModel() {
 		super();
 	}

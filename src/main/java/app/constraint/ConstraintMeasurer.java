@@ -9,7 +9,10 @@ public final class ConstraintMeasurer {
     public MeasureResult measure;
     public r.e_2 container;
 
-    public static interface LayoutMeasurer {}
+    public static interface LayoutMeasurer {
+        // ConstraintLayout's Measurer.measure: fills in the measure results for the widget
+        void b(r.d widget, MeasureResult measure);
+    }
 
     public static final class MeasureResult {
         public int baseline;
@@ -53,8 +56,8 @@ public final class ConstraintMeasurer {
         }
 
         {
-            // The caller must be a ConstraintLayout.b_2 or this cast throws.
-            ConstraintLayout.b_2 measurer = (ConstraintLayout.b_2) caller;
+            // The caller is the measurer that fills in measure1.
+            LayoutMeasurer measurer = caller;
             measurer.b(widget, measure1);
         }
 

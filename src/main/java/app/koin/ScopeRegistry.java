@@ -3,28 +3,30 @@ package app.koin;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import e4.b_2;
+import org.koin.core.Koin;
 
-import n4.a_2;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 import u.d;
 
 public final class ScopeRegistry {
-    public final b_2 koin;
-    public final p4.a_2 rootScope;
+    public final Koin koin;
+    public final Scope rootScope;
 
-    public final HashSet<a_2> scopes;
+    public final HashSet<Qualifier> scopes;
 
     public static final Marker MARKER = new Marker();
 
     public final ConcurrentHashMap scopeRegistry;
 
-    public final static n4.b_2 ROOT_QUALIFIER = new n4.b_2();
+    public final static StringQualifier ROOT_QUALIFIER = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 
     /**
      * Registers the root scope at construction, so it is always present.
      */
-    public ScopeRegistry(b_2 _koin) {
+    public ScopeRegistry(Koin _koin) {
 
         // Rejects a null koin before any field is set.
         d.i(_koin, "_koin");
@@ -32,12 +34,12 @@ public final class ScopeRegistry {
         this.scopes = new HashSet<>();
         this.scopeRegistry = new ConcurrentHashMap<>();
 
-        p4.a_2 scope = new p4.a_2(ROOT_QUALIFIER, _koin);
+        Scope scope = new Scope(ROOT_QUALIFIER, ROOT_QUALIFIER.getValue(), true, _koin);
         this.rootScope = scope;
 
-        scopes.add(scope.a);
+        scopes.add(scope.getScopeQualifier());
         // Keyed by the scope's own id so it can be found again later.
-        scopeRegistry.put(scope.b, scope);
+        scopeRegistry.put(scope.getId(), scope);
     }
 
     public static final class Marker {

@@ -5,12 +5,12 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import app.checks.Checks;
-import app.overlay.ThemeOverlay;
-import app.resources.ColorLists;
-import app.theme.StyledAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.internal.ThemeEnforcement;
 import app.util.ViewBindings;
 
 import org.l5.ussd3.R;
@@ -18,7 +18,7 @@ import org.l5.ussd3.R;
 /**
  * Radio button that can tint itself from theme colors when no explicit button tint is set.
  */
-public final class MaterialRadioButton extends p_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
   /**
    * Order matters: each row pairs with the color at the same index in
    * getMaterialThemeColorsTintList, enabled rows first.
@@ -35,14 +35,14 @@ public final class MaterialRadioButton extends p_2 {
   public boolean useMaterialThemeColors;
 
   public MaterialRadioButton(Context context, AttributeSet attrs) {
-    super(ThemeOverlay.wrap(context, attrs,
+    super(MaterialThemeOverlay.wrap(context, attrs,
         R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
     // Uses the view's own context so the theme overlay applied in the super call is the one read
     // below.
     context = getContext();
 
     TypedArray a =
-        StyledAttributes.obtain(
+        ThemeEnforcement.obtainStyledAttributes(
             context,
             attrs,
             Checks.RADIO_BUTTON_ATTRS,
@@ -51,10 +51,10 @@ public final class MaterialRadioButton extends p_2 {
 
     // An explicit tint from attributes wins; onAttachedToWindow only applies theme colors while no
     // tint list is set.
-    if (a.hasValue(0)) {
-      setButtonTintList(ColorLists.getColorStateList(context, a, 0));
+    if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+      setButtonTintList(MaterialResources.getColorStateList(context, a, R.styleable.MaterialRadioButton_buttonTint));
     }
-    useMaterialThemeColors = a.getBoolean(1, false);
+    useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     // Recycling after reading both values; the typed array must not be used after this.
     a.recycle();
   }

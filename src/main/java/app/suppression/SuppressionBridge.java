@@ -1,6 +1,6 @@
 package app.suppression;
 
-import g3.c_2;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
@@ -69,8 +69,8 @@ public class SuppressionBridge {
         }
     }
 
-    public c_2 newHandler() {
-        return new g3.b_2();
+    public Random newHandler() {
+        return new kotlin.random.FallbackThreadLocalRandom();
     }
 
     // rethrows any throwable without declaring it

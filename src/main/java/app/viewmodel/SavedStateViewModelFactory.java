@@ -2,14 +2,17 @@ package app.viewmodel;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.checks.Checks;
 import app.params.FragmentTwoBinding;
-import app.scope.Scope;
 
-public final class SavedStateViewModelFactory<T extends ViewModel> extends androidx.lifecycle.a_2 {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class SavedStateViewModelFactory<T extends ViewModel> extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
   public final Scope scope;
   public final FragmentTwoBinding args;
 
@@ -32,5 +35,12 @@ public final class SavedStateViewModelFactory<T extends ViewModel> extends andro
 
     this.scope = scope;
     this.args = args;
+  }
+
+  // The view model comes from the scope, with the saved-state handle first in its parameters.
+  @Override
+  protected <V extends ViewModel> V create(String key, Class<V> modelClass, SavedStateHandle handle) {
+    ScopeProvider parameters = new ScopeProvider((SavedStateViewModelFactory<ViewModel>) this, handle);
+    return (V) scope.get(args.clazz, args.qualifier, () -> (ParametersHolder) parameters.produce());
   }
 }

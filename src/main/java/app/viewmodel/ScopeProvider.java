@@ -1,19 +1,19 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.checks.Checks;
 import app.func.Producer;
 import app.lambda.Lambda;
-import app.parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Supplies the parameters for a view model, with the saved-state handle always at index 0.
  */
 public final class ScopeProvider extends Lambda implements Producer {
   public final SavedStateViewModelFactory<ViewModel> owner;
-  public final s_2 value;
+  public final SavedStateHandle value;
 
   @Override
   public final Object produce() {
@@ -23,18 +23,18 @@ public final class ScopeProvider extends Lambda implements Producer {
     // be added.
     ParametersHolder parameter = parameterProducer == null ? null : (ParametersHolder) parameterProducer.produce();
     if (parameter == null) {
-      parameter = new ParametersHolder(null, 1, null);
+      parameter = new ParametersHolder();
     }
-    s_2 handle = this.value;
+    SavedStateHandle handle = this.value;
 
     Checks.checkParameterNotNull(handle, "value");
     // Inserted at the front, shifting any supplied parameters one place right.
-    parameter.values.add(0, handle);
+    parameter.insert(0, handle);
 
     return parameter;
   }
 
-  public ScopeProvider(SavedStateViewModelFactory<ViewModel> savedStateViewModelFactory, s_2 handle) {
+  public ScopeProvider(SavedStateViewModelFactory<ViewModel> savedStateViewModelFactory, SavedStateHandle handle) {
     super(0);
     this.owner = savedStateViewModelFactory;
     this.value = handle;

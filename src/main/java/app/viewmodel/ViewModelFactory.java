@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.checks.Checks;
 import app.func.Producer;
 import app.params.FragmentTwoBinding;
-import app.qualifier.Qualifier;
-import app.reflect.ClassReference;
-import app.scope.Scope;
+import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory<T extends ViewModel> implements ViewModelProvider.Factory {
   public final Scope scope;
@@ -16,11 +17,11 @@ public final class ViewModelFactory<T extends ViewModel> implements ViewModelPro
 
   @Override
   public final <T extends ViewModel> T create(Class<T> modelClass) {
-    ClassReference clazz = (ClassReference)args.clazz;
+    KClass clazz = (KClass)args.clazz;
     Qualifier qualifier = (Qualifier)args.qualifier;
     Producer parameters = (Producer) args.parameters;
 
-    return (T) scope.get(clazz, qualifier, parameters);
+    return (T) scope.get(clazz, qualifier, parameters == null ? null : () -> (ParametersHolder) parameters.produce());
   }
 
   public ViewModelFactory(Scope scope, FragmentTwoBinding args) {

@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * Something a SourceProvider supplies; it declares no members.
+ */
+public interface Source {
+}
