@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +40,8 @@ public class AppDaoTest {
     public void close() {
         MyDataBase.INSTANCE.close();
         MyDataBase.INSTANCE = null;
+        // the App of the next test starts Koin again
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     private static ServiceModel service(int id, int company, int xizmat, int category, int sortBy) {

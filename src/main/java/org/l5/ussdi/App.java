@@ -4,18 +4,30 @@ import android.app.Application;
 
 import androidx.annotation.Keep;
 
+import android.content.Context;
+
 import app.func.l_2;
 
-import e4.c_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
 import java.util.List;
 
-import k3.e_2;
+import kotlin.collections.CollectionsKt;
 
-import k4.b_2;
+import org.koin.core.logger.Level;
 
-import l4.a_2;
+import org.koin.core.module.Module;
 
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import org.l5.ussdi.di.InjectionKt;
 
 import u.d;
@@ -33,37 +45,46 @@ public final class App extends Application {
             super.onCreate();
             App app = this;
 
-            List<a_2> modules = e_2.y(new a_2[]{InjectionKt.getDataModule(), InjectionKt.databaseModule, InjectionKt.viewModelModule});
+            List<Module> modules = CollectionsKt.listOf(new Module[]{InjectionKt.getDataModule(), InjectionKt.databaseModule, InjectionKt.viewModelModule});
 
             final class StartKoinBlock extends e3.e_2 implements l_2 {
 
                 @Override
                 public final Object i(Object o) {
 
-                    c_2 startKoin = (c_2) o;
+                    KoinApplication startKoin = (KoinApplication) o;
 
                     d.i(startKoin, "$this$startKoin");
-                    e4.b_2 koin = startKoin.a;
+                    Koin koin = startKoin.getKoin();
                     // Logger set first so the Android context message below can be logged at info
                     // level.
-                    koin.c = new z3.a_2(b_2.INFO);
+                    koin.setupLogger(new AndroidLogger(Level.INFO));
 
                     Application androidContext = app;
 
                     d.i(androidContext, "androidContext");
-                    if (startKoin.a.c.d(b_2.INFO)) {
-                        startKoin.a.c.c("[init] declare Android Context");
+                    if (startKoin.getKoin().getLogger().isAt(Level.INFO)) {
+                        startKoin.getKoin().getLogger().info("[init] declare Android Context");
                     }
 
-                    e4.b_2 contextKoin = startKoin.a;
-                    y3.b_2 module = new y3.b_2(app);
-                    a_2 androidModule = new a_2(false);
+                    Koin contextKoin = startKoin.getKoin();
+                    // Declares the application as the Android Context singleton, as koin-android's
+                    // androidContext module does.
+                    l_2<Module, Object> module = contextModule -> {
+                        Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                        BeanDefinition contextBean = new BeanDefinition<>(root, e3.g_2.a(Context.class), null,
+                                (scope, params) -> androidContext, Kind.Singleton, CollectionsKt.emptyList());
+                        contextModule.saveMapping(BeanDefinitionKt.indexKey(contextBean.getPrimaryType(), null, root),
+                                new SingleInstanceFactory<>(contextBean), false);
+                        return g_2.a;
+                    };
+                    Module androidModule = new Module(false);
 
                     module.i(androidModule);
                     // Android context module is loaded before the app modules, which may depend on
                     // it.
-                    e4.b_2.a(contextKoin, u_2.o(androidModule));
-                    e4.b_2.a(startKoin.a, modules);
+                    contextKoin.loadModules(u_2.o(androidModule), true);
+                    startKoin.getKoin().loadModules(modules, true);
 
                     return g_2.a;
                 }
@@ -73,21 +94,21 @@ public final class App extends Application {
                 }
             }
 
-            l_2<c_2, g_2> block = new StartKoinBlock();
+            l_2<KoinApplication, g_2> block = new StartKoinBlock();
 
             // Holding the shared lock makes the check and publish one step across threads.
-            synchronized (d.h) {
-                c_2 koinApplication = new c_2();
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinApplication = KoinApplication.Companion.init();
 
                 // A second start on the shared holder fails here instead of replacing the running
                 // application.
-                if (d.i != null) {
-                    throw new i4.b_2("A Koin Application has already been started", 2);
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
 
                 // Published before the block runs, so the guard above sees it even if module
                 // loading throws.
-                d.i = koinApplication.a;
+                GlobalContext.INSTANCE.startKoin(koinApplication);
                 block.i(koinApplication);
             }
         } catch (Throwable thrown) {

@@ -2,12 +2,22 @@ package org.l5.ussdi.di;
 
 import app.func.l_2;
 
+import com.google.gson.Gson;
+
 import e3.e_2;
 import e3.g_2;
 
-import h4.c_2;
+import kotlin.collections.CollectionsKt;
 
-import h5.t_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+import retrofit2.Retrofit;
 
 import u.d;
 
@@ -23,27 +33,27 @@ public final class DataModuleConfig extends e_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        l4.a_2 module = (l4.a_2) obj;
+        Module module = (Module) obj;
         d.i(module, "$this$module");
         MoshiDefinition jsonDefinition = MoshiDefinition.INSTANCE;
-        c_2 singleton = c_2.Singleton;
-        n4.b_2 rootQualifier = o4.a_2.f;
-        h4.a_2 jsonBean = new h4.a_2<>(rootQualifier, g_2.a(o2.d.class), jsonDefinition, singleton);
-        String jsonKey = d.t(jsonBean.b, null, rootQualifier);
-        j4.c_2 jsonFactory = new j4.c_2<>(jsonBean);
+        Kind singleton = Kind.Singleton;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition jsonBean = new BeanDefinition<>(rootQualifier, g_2.a(Gson.class), null, jsonDefinition, singleton, CollectionsKt.emptyList());
+        String jsonKey = BeanDefinitionKt.indexKey(jsonBean.getPrimaryType(), null, rootQualifier);
+        SingleInstanceFactory jsonFactory = new SingleInstanceFactory<>(jsonBean);
         // The serializer is registered first; the Retrofit definition looks it up from the scope
         // when it is created.
-        module.a(jsonKey, jsonFactory, false);
-        if (module.a) {
-            module.b.add(jsonFactory);
+        module.saveMapping(jsonKey, jsonFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(jsonFactory);
         }
         RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
-        h4.a_2 retrofitBean = new h4.a_2<>(rootQualifier, g_2.a(t_2.class), retrofitDefinition, singleton);
-        String retrofitKey = d.t(retrofitBean.b, null, rootQualifier);
-        j4.c_2 retrofitFactory = new j4.c_2<>(retrofitBean);
-        module.a(retrofitKey, retrofitFactory, false);
-        if (module.a) {
-            module.b.add(retrofitFactory);
+        BeanDefinition retrofitBean = new BeanDefinition<>(rootQualifier, g_2.a(Retrofit.class), null, retrofitDefinition, singleton, CollectionsKt.emptyList());
+        String retrofitKey = BeanDefinitionKt.indexKey(retrofitBean.getPrimaryType(), null, rootQualifier);
+        SingleInstanceFactory retrofitFactory = new SingleInstanceFactory<>(retrofitBean);
+        module.saveMapping(retrofitKey, retrofitFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(retrofitFactory);
         }
         // Returns the unit value because the result is not used.
         return v2.g_2.a;

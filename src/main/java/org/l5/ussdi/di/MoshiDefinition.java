@@ -2,15 +2,19 @@ package org.l5.ussdi.di;
 
 import app.func.p_2;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.internal.Excluder;
+
 import e3.e_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import o2.t_2;
-
-import q2.k_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import u.d;
 
@@ -27,13 +31,13 @@ public final class MoshiDefinition extends e_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        p4.a_2 scope = (p4.a_2) obj;
-        m4.a_2 it = (m4.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         d.i(scope, "$this$single");
         d.i(it, "it");
-        k_2 excluder = k_2.f;
-        t_2 longPolicy = t_2.DEFAULT;
-        o2.b_2 namingPolicy = o2.b_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
@@ -42,7 +46,8 @@ public final class MoshiDefinition extends e_2 implements p_2 {
         allFactories.addAll(factories);
         Collections.reverse(allFactories);
         allFactories.addAll(hierarchyFactories);
-        // The fourth argument is passed as true.
-        return new o2.d(excluder, namingPolicy, instanceCreators, true, longPolicy, allFactories);
+        // The builder starts from the default excluder, no instance creators and no factories, with
+        // HTML escaping on.
+        return new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(longPolicy).create();
     }
 }

@@ -2,14 +2,23 @@ package org.l5.ussdi.ui;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import e3.e_2;
 import e3.g_2;
 
-import f4.b_2;
+import kotlin.reflect.KClass;
 
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import org.l5.ussdi.database.internet.DataViewModel;
 
 import u.d;
@@ -18,51 +27,53 @@ import u.d;
  * Lazily resolves the DataViewModel for the given owner when it is first requested.
  */
 public final class DataViewModelLazy extends e_2 implements d3.a_2 {
-    public final x $this_dataViewModel;
+    public final ViewModelStoreOwner $this_dataViewModel;
 
-    public DataViewModelLazy(x xVar) {
+    public DataViewModelLazy(ViewModelStoreOwner xVar) {
         super(0);
         this.$this_dataViewModel = xVar;
     }
 
     @Override
     public final Object a() {
-        x owner = this.$this_dataViewModel;
-        j3.a_2 modelClass = g_2.a(DataViewModel.class);
+        ViewModelStoreOwner owner = this.$this_dataViewModel;
+        KClass modelClass = g_2.a(DataViewModel.class);
         d.i(owner, "<this>");
-        u_2 viewModel;
+        ViewModel viewModel;
         if (owner instanceof ComponentCallbacks) {
             ComponentCallbacks callbacks = (ComponentCallbacks) owner;
             // Prefer the owner's own scope, else fall back to the global container's root scope
-            p4.a_2 scope;
+            Scope scope;
             // Scope lookup order is the owner's own scope, then the component's scope, then the
             // root scope of the container.
-            if (callbacks instanceof a4.a_2) {
-                scope = ((a4.a_2) callbacks).a();
-            } else if (callbacks instanceof b_2) {
-                scope = ((b_2) callbacks).a();
+            if (callbacks instanceof AndroidScopeComponent) {
+                scope = ((AndroidScopeComponent) callbacks).getScope();
+            } else if (callbacks instanceof KoinScopeComponent) {
+                scope = ((KoinScopeComponent) callbacks).getScope();
             } else {
-                e4.b_2 koin;
-                if (callbacks instanceof f4.a_2) {
-                    koin = ((f4.a_2) callbacks).b();
+                Koin koin;
+                if (callbacks instanceof KoinComponent) {
+                    koin = ((KoinComponent) callbacks).getKoin();
                 } else {
-                    koin = d.i;
+                    koin = GlobalContext.INSTANCE.getOrNull();
                     if (koin == null) {
                         // Fails when no scope is reachable because the global container was never
                         // started.
                         throw new IllegalStateException("KoinApplication has not been started".toString());
                     }
                 }
-                scope = koin.a.d_3;
+                scope = koin.getScopeRegistry().getRootScope();
             }
-            viewModel = m3.d.f(scope, new c4.a_2(owner), modelClass);
+            viewModel = new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(
+                    () -> ViewModelOwner.Companion.from(owner), modelClass, null, null, null, scope)).get(DataViewModel.class);
         } else {
-            e4.b_2 koin = d.i;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            c4.b_2 storeProducer = new c4.b_2(owner);
-            viewModel = m3.d.f(koin.a.d_3, storeProducer, modelClass);
+            kotlin.jvm.functions.Function0<ViewModelOwner> storeProducer = () -> ViewModelOwner.Companion.from(owner);
+            viewModel = new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(
+                    storeProducer, modelClass, null, null, null, koin.getScopeRegistry().getRootScope())).get(DataViewModel.class);
         }
         return viewModel;
     }

@@ -4,13 +4,10 @@ import androidx.annotation.Keep;
 
 import app.func.l_2;
 
-import h5.p_2;
-import h5.r_2;
-import h5.s_2;
-import h5.t_2;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 import org.l5.ussdi.database.internet.retrofit.JsonPlaceHolderApi;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel;
@@ -22,12 +19,12 @@ import v2.g_2;
 @Keep
 public final class DataHelper {
 
-    private final t_2 api;
+    private final Retrofit api;
 
     public final void getAllData(l_2<? super NewApiModel, g_2> onSuccess) {
 
         d.i(onSuccess, "onSuccess");
-        t_2 retrofit = this.api;
+        Retrofit retrofit = this.api;
 
         // checks the service interface and, when enabled, loads its methods up front
         if (!JsonPlaceHolderApi.class.isInterface()) {
@@ -36,33 +33,24 @@ public final class DataHelper {
         if (JsonPlaceHolderApi.class.getInterfaces().length > 0) {
             throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
         }
-        // When the flag is set, every non-platform method is parsed now, so a bad declaration
+        // When the flag is set, create() parses every non-platform method now, so a bad declaration
         // fails on first use rather than on first call.
-        if (retrofit.f) {
-            p_2 platform = p_2.a;
-            for (Method method : JsonPlaceHolderApi.class.getDeclaredMethods()) {
-                if (!platform.d(method)) {
-                    retrofit.b(method);
-                }
-            }
-        }
-
         // A new proxy is built on every call; the api object is not kept between fetches.
-        JsonPlaceHolderApi api = (JsonPlaceHolderApi) Proxy.newProxyInstance(JsonPlaceHolderApi.class.getClassLoader(), new Class[]{JsonPlaceHolderApi.class}, new s_2(retrofit));
-        h5.b_2<NewApiModel> call = api.getAllData();
+        JsonPlaceHolderApi api = retrofit.create(JsonPlaceHolderApi.class);
+        Call<NewApiModel> call = api.getAllData();
 
         // Callback runs asynchronously after getAllData has returned.
-        call.j(new h5.d<NewApiModel>() {
+        call.enqueue(new Callback<NewApiModel>() {
 
             @Override
-            public final void a(r_2 response) {
+            public final void onResponse(Call<NewApiModel> call, Response<NewApiModel> response) {
 
-                NewApiModel newApiModel = response != null ? (NewApiModel) response.a : null;
+                NewApiModel newApiModel = response != null ? response.body() : null;
 
                 // A response with no body reaches neither callback, so the caller is never told.
                 if (newApiModel != null) {
 
-                    Object body = response.a;
+                    Object body = response.body();
                     d.h(body, "response.body()");
                     ((l_2) onSuccess).i(body);
                 }
@@ -70,12 +58,12 @@ public final class DataHelper {
 
             // Failures are dropped here; onSuccess is not called.
             @Override
-            public final void b(Throwable throwable) {
+            public final void onFailure(Call<NewApiModel> call, Throwable throwable) {
             }
         });
     }
 
-    public DataHelper(t_2 api) {
+    public DataHelper(Retrofit api) {
 
         super();
         d.i(api, "api");

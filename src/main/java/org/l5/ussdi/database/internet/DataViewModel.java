@@ -63,17 +63,17 @@ public final class DataViewModel extends ViewModel {
     }
 
     /**
-     * Returns the field that getAllData posts to, not the one set by the setter.
+     * Returns the field that getAllData posts to.
      */
     public final o_2<Resource<org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel>> getGetAllData() {
         return this._getAllData;
     }
 
     /**
-     * Replaces only the other field, so observers of the getter are unaffected.
+     * Replaces the field that getAllData posts to and the getter returns.
      */
     public final void setGetAllData(o_2<Resource<org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel>> getAllData) {
         d.i(getAllData, "<set-?>");
-        this.getAllData = getAllData;
+        this._getAllData = getAllData;
     }
 }

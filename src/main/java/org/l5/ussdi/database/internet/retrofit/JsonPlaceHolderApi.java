@@ -2,9 +2,9 @@ package org.l5.ussdi.database.internet.retrofit;
 
 import androidx.annotation.Keep;
 
-import h5.b_2;
+import retrofit2.Call;
 
-import j5.f_2;
+import retrofit2.http.GET;
 
 import org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel;
 
@@ -14,6 +14,6 @@ public interface JsonPlaceHolderApi {
     /**
      * Sends a GET to the common/ path relative to the client's base URL.
      */
-    @f_2("common/")
-    b_2<org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel> getAllData();
+    @GET("common/")
+    Call<org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel> getAllData();
 }
