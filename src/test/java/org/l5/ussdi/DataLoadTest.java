@@ -62,8 +62,6 @@ public class DataLoadTest {
             server.stop(0);
         }
         System.clearProperty("ussd.baseUrl");
-        // Robolectric makes a new App (and so a new Koin start) for every test
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     // the view model as a screen gets it: through DataViewModelLazy on a real activity
