@@ -6,10 +6,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.dao.AppDao;
 import app.func.p_2;
+import app.model.CompanyInfo;
+import app.model.InfoItem;
+import app.model.LinkItem;
+import app.model.ResourceItem;
+import app.model.ServiceItem;
+import app.model.ServiceModel;
 import app.service.SharedState;
 
 import e3.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,6 +28,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.l5.ussd3.R;
+import org.l5.ussdi.database.internet.retrofit.new_model.NewAloqaApi;
+import org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel;
+import org.l5.ussdi.database.internet.retrofit.new_model.NewCategoryApi;
+import org.l5.ussdi.database.internet.retrofit.new_model.NewCompanyApi;
+import org.l5.ussdi.database.internet.retrofit.new_model.NewMalumotApi;
+import org.l5.ussdi.database.internet.retrofit.new_model.NewUniversalApi;
+import org.l5.ussdi.database.internet.retrofit.new_model.NewXizmatApi;
+import org.l5.ussdi.database.local.data.MyDataBase;
 
 import v2.g_2;
 
@@ -70,6 +88,49 @@ public final class MainActivity extends AppCompatActivity {
 
     public final void goInstaTg(String link) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    /**
+     * Writes every section of the downloaded data set into the local database (rows with the same
+     * id are replaced).
+     */
+    public static void saveData(AppDao dao, NewApiModel model) {
+        List<CompanyInfo> companies = new ArrayList<>();
+        for (NewCompanyApi c : model.getCompany()) {
+            companies.add(new CompanyInfo(c.getId(), c.getName(), c.getColor(), c.getUrl(), c.getConnect(), c.getIcon_url(), c.getSlogan()));
+        }
+        dao.insertCompanies(companies);
+        List<ResourceItem> resources = new ArrayList<>();
+        for (NewCategoryApi c : model.getCategory()) {
+            resources.add(new ResourceItem(c.getId(), c.getTitle(), c.getCompany(), c.getXizmat(), c.getSortby(), c.getConnect()));
+        }
+        dao.insertResources(resources);
+        List<ServiceItem> xizmats = new ArrayList<>();
+        for (NewXizmatApi x : model.getXizmat()) {
+            xizmats.add(new ServiceItem(x.getId(), x.getTitle(), x.getDesc(), x.getSortby(), x.getNews(), x.getCompany(), x.getType(), x.getConnect()));
+        }
+        dao.insertXizmats(xizmats);
+        // title, desc, connect, allocation and keys may come as null but are NOT NULL columns
+        List<ServiceModel> services = new ArrayList<>();
+        for (NewUniversalApi u : model.getUniversal()) {
+            services.add(new ServiceModel(u.getId(), orEmpty(u.getTitle()), orEmpty(u.getDesc()), u.getXizmat(), u.getCompany(), u.getCategory(),
+                    orEmpty(u.getConnect()), orEmpty(u.getAllocation()), u.getSortby(), orEmpty(u.getKeys()), u.getNews(), u.getUrl()));
+        }
+        dao.insertServices(services);
+        List<InfoItem> infos = new ArrayList<>();
+        for (NewMalumotApi m : model.getMalumot()) {
+            infos.add(new InfoItem(m.getId(), m.getInfo(), m.getConnect(), m.getCompany(), m.getSortby()));
+        }
+        dao.insertInfos(infos);
+        List<LinkItem> links = new ArrayList<>();
+        for (NewAloqaApi a : model.getAloqa()) {
+            links.add(new LinkItem(a.getId(), a.getTitle(), a.getUrl(), a.getIcon_url()));
+        }
+        dao.insertLinks(links);
+    }
+
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
     }
 
     public static final class Companion {
