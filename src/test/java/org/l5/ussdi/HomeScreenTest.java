@@ -121,6 +121,15 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void longPressOnTheCardsDialsTheOperatorCodeOrOpensItsSite() {
+        activity.findViewById(R.id.companyUcell).performClick();
+        activity.findViewById(R.id.operatorCradView).performLongClick();
+        assertEquals("tel:*100%23", nextStarted().getDataString());
+        activity.findViewById(R.id.cabinetCardView).performLongClick();
+        assertEquals("https://ucell.example.uz/", nextStarted().getDataString());
+    }
+
+    @Test
     public void drawerLinksOpenTheirUrls() {
         activity.findViewById(R.id.menu).performClick();
         // the drawer slides in while it is drawn
