@@ -1,0 +1,16 @@
+package org.l5.ussdi;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Robolectric creates a new App, which starts Koin, for every test: Koin is stopped before each
+ * test's application is set up (registered in META-INF/services).
+ */
+public final class KoinReset implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+}
