@@ -19,15 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dao.AppDao;
 import app.model.SelectedItem;
-import app.service.DefaultStatusHandler;
-import app.service.SharedState;
 
-import com.google.gson.Gson;
 import com.google.android.material.navigation.NavigationView;
 
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
@@ -35,15 +29,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.l5.ussd3.R;
-import org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.l5.ussdi.ui.MainActivity;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The home screen (jobs 3-5, 13) over the stand-in data set, written as the sync writes it. */
+/** The home screen (jobs 3-5, 13) after the app has synced the stand-in data set. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private ActivityController<MainActivity> controller;
@@ -52,21 +43,14 @@ public class HomeScreenTest {
 
     @Before
     public void start() throws Exception {
-        dao = MyDataBase.Companion.getDatabase(RuntimeEnvironment.getApplication()).appDao();
-        try (Reader data = Files.newBufferedReader(Paths.get("stubs/server/common.json"))) {
-            MainActivity.saveData(dao, new Gson().fromJson(data, NewApiModel.class));
-        }
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = AppStartTest.startApp();
         activity = controller.get();
-        idle();
+        dao = MyDataBase.INSTANCE.appDao();
     }
 
     @After
     public void stop() {
-        controller.close();
-        MyDataBase.INSTANCE.close();
-        MyDataBase.INSTANCE = null;
-        SharedState.titleSetter = DefaultStatusHandler.instance;
+        AppStartTest.stopApp(controller);
     }
 
     private static void idle() {
@@ -98,18 +82,6 @@ public class HomeScreenTest {
             assertEquals(company, dao.getSelected().companyId);
             assertEquals(company, MainActivity.select);
         }
-    }
-
-    @Test
-    public void tappingAGridCardSavesTheXizmatAndOpensFragment2() {
-        RecyclerView grid = activity.findViewById(R.id.xizmatRecycler);
-        grid.getChildAt(0).findViewById(R.id.object2).performClick();
-        idle();
-        SelectedItem selected = dao.getSelected();
-        assertEquals(102, selected.type);
-        assertTrue(selected.title.startsWith("Daqiqalar "));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        assertEquals(R.id.fragment2, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -27,7 +27,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import network.NetworkStatus;
+
 import org.l5.ussd3.R;
+import org.l5.ussdi.database.internet.DataViewModel;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewAloqaApi;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewCategoryApi;
@@ -36,6 +39,7 @@ import org.l5.ussdi.database.internet.retrofit.new_model.NewMalumotApi;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewUniversalApi;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewXizmatApi;
 import org.l5.ussdi.database.local.data.MyDataBase;
+import org.l5.ussdi.ui.fragments.HomeFragment;
 
 import v2.g_2;
 
@@ -55,6 +59,22 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         SharedState.titleSetter = new TitleSetter(this);
+
+        // The data set: fetched when online and written into the database once it has come
+        DataViewModel dataViewModel = (DataViewModel) new DataViewModelLazy(this).a();
+        if (NetworkStatus.INSTANCE.getChecker().isOnline(this)) {
+            dataViewModel.getAllData();
+        }
+        dataViewModel.getGetAllData().observe(this, resource -> {
+            if (resource.status == 2) {
+                saveData(MyDataBase.Companion.getDatabase(this).appDao(), resource.data);
+                // The page on screen was built before the data came: open it again to show it
+                HomeFragment home = HomeFragment.shown;
+                if (home != null) {
+                    home.showPage(home.page);
+                }
+            }
+        });
     }
 
     /**
