@@ -43,7 +43,7 @@ public final class CategoryClickListener implements View.OnClickListener {
 
                 // Move the start drawer and reset the shared state
                 DrawerLayout drawerLayout = binding.drawerLayout;
-                // 8388611 is Gravity.START, so this looks up the start-side drawer; a layout
+                // 8388611 is Gravity.START: the start-side drawer is the navigation view; a layout
                 // without one makes the click throw instead of doing nothing.
                 View drawerView = binding.navigation;
                 if (drawerView == null) {

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -33,9 +36,11 @@ import org.l5.ussdi.database.local.data.MyDataBase;
 import org.l5.ussdi.ui.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import server.DataServer;
 
@@ -52,10 +57,14 @@ public class AppStartTest {
 
     /** Starts the data server, points the app at it, launches MainActivity and waits for the sync. */
     static ActivityController<MainActivity> startApp() throws Exception {
+        return startApp(200);
+    }
+
+    static ActivityController<MainActivity> startApp(int rounds) throws Exception {
         server = DataServer.start(0, Paths.get("stubs/server/common.json"));
         System.setProperty("ussd.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView grid = controller.get().findViewById(R.id.xizmatRecycler);
             if (grid != null && grid.getChildCount() > 0) {
@@ -78,6 +87,18 @@ public class AppStartTest {
     @After
     public void stop() {
         stopApp(controller);
+    }
+
+    @Test
+    public void offlineTheAppFetchesNothingAndTheHomeStaysEmpty() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+        controller = startApp(20);
+        assertTrue(MyDataBase.INSTANCE.appDao().getCompanies().isEmpty());
+        assertEquals(0, ((RecyclerView) controller.get().findViewById(R.id.xizmatRecycler)).getChildCount());
     }
 
     private String text(int id) {

@@ -103,7 +103,7 @@ public final class MainFragment extends m {
         }
         AppDao dao = MyDataBase.INSTANCE.appDao();
         // This fills the list directly. highlightSelectedCompany below replaces it again through
-        // updateItems, but only when the DAO has at least one record.
+        // setItems, but only when the DAO has at least one record.
         recordAdapter.items = CollectionsKt.toList(new DataHelper2(context, dao).loadPairs(MainActivity.select));
         recordAdapter.notifyDataSetChanged();
         highlightSelectedCompany(MainActivity.select);
