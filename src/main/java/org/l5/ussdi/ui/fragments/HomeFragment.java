@@ -111,7 +111,7 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public final Object a() {
-            if (shown != null) {
+            if (shown != null && shown.isAdded()) {
                 shown.colorBar();
             }
             return g_2.a;
