@@ -8,18 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import app.dao.AppDao;
 import app.dialog.ActivateDialog;
-import app.func.p_2;
+import app.model.BookmarkEntry;
 import app.model.CompanyInfo;
 import app.model.ServiceModel;
 import app.service.DefaultStatusHandler;
@@ -30,41 +26,56 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.l5.ussd3.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
+import org.l5.ussdi.ui.MainActivity;
+import org.l5.ussdi.ui.fragments.BookMarksFragment;
+import org.l5.ussdi.ui.fragments.EmptyAction;
+import org.l5.ussdi.ui.fragments.HomeFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+/**
+ * Service rows as the app shows them (on the bookmarks page of MainActivity's home).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRowsTest {
 
-    private AppCompatActivity activity;
     private RecyclerView list;
-    private final List<String> calls = new ArrayList<>();
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppDao dao = MyDataBase.Companion.getDatabase(activity).appDao();
+        AppDao dao = MyDataBase.Companion.getDatabase(RuntimeEnvironment.getApplication()).appDao();
         dao.insertCompanies(Collections.singletonList(new CompanyInfo(1, "Mobiuz", "#E30613", "u", "*100#", "i", "s")));
-        p_2<String, Integer, Object> recorder = (text, mode) -> calls.add(mode + " " + text);
-        SharedState.titleSetter = (p_2) recorder;
-        ServiceAdapter adapter = new ServiceAdapter(activity, 1, dao);
-        adapter.setServices(Arrays.asList(
+        dao.insertServices(Arrays.asList(
                 new ServiceModel(1, "Internet", "a\nb\nc", 11, 1, 111, "*111#", "*112#", 1, "", 0, null),
                 new ServiceModel(2, "Daqiqa", "d", 11, 1, 111, "*121#", "", 2, "", 0, "https://x.uz/d")));
-        list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        shadowOf(Looper.getMainLooper()).idle();
+        dao.addBookmark(new BookmarkEntry(1, 1));
+        dao.addBookmark(new BookmarkEntry(2, 2));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment.shown.showPage(R.id.page_bookmarks);
+        idle();
+        BookMarksFragment page = (BookMarksFragment) HomeFragment.shown.getChildFragmentManager().findFragmentById(R.id.home_container);
+        list = (RecyclerView) page.binding.secondView;
     }
 
     @After
     public void tearDown() {
         SharedState.titleSetter = DefaultStatusHandler.instance;
+        BookMarksFragment.emptyAction = EmptyAction.INSTANCE;
         MyDataBase.INSTANCE.close();
         MyDataBase.INSTANCE = null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent started() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private UniversalItemBinding row(int position) {
@@ -93,9 +104,12 @@ public class ServiceRowsTest {
         ActivateDialog dialog = (ActivateDialog) ShadowDialog.getLatestDialog();
         assertEquals("Internet", dialog.binding.title.getText().toString());
         dialog.binding.positiveButton.performClick();
+        Intent call = started();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:*111%23", call.getDataString());
         row(0).allocation.performClick();
         ((ActivateDialog) ShadowDialog.getLatestDialog()).binding.negativeButton.performClick();
-        assertEquals(Arrays.asList("1 *111#", "1 *112#"), calls);
+        assertEquals("tel:*112%23", started().getDataString());
         // a long press opens the dialog too; a code that is empty has no button
         row(1).root.performLongClick();
         dialog = (ActivateDialog) ShadowDialog.getLatestDialog();
@@ -106,9 +120,11 @@ public class ServiceRowsTest {
     @Test
     public void theLinkButtonOpensTheUrlOrSharesTheService() {
         row(1).viewLink.performClick();
-        assertEquals(Collections.singletonList("0 https://x.uz/d"), calls);
+        Intent view = started();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://x.uz/d", view.getDataString());
         row(0).viewLink.performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Internet\na\nb\nc"));

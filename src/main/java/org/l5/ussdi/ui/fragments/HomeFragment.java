@@ -74,6 +74,9 @@ public final class HomeFragment extends Fragment {
             case R.id.page_main:
                 page = new MainFragment();
                 break;
+            case R.id.page_bookmarks:
+                page = new BookMarksFragment();
+                break;
             default:
                 return false;
         }
