@@ -11,7 +11,7 @@ import org.l5.ussdi.ui.fragments.Fragment2;
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 
 import app.model.InfoItem;
-import helpers.SharedState;
+import app.service.SharedState;
 
 /**
  * Shared click handler whose behaviour is picked by kind; target must match the type that kind
@@ -31,7 +31,7 @@ public final class ActionClickListener
             case 0: {
                 InfoItem company = (InfoItem)target;
                 String text = company.connect;
-                SharedState.handler.invoke(text, 1);
+                SharedState.titleSetter.h(text, 1);
                 break;
             }
             case 1: {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -41,7 +41,7 @@ import x4.FragmentCompanyBinding;
  */
 public final class CompanyFragment extends m {
 
-    public n_2 activity;
+    public FragmentActivity activity;
     public AppDao db;
     public Context context;
     public FragmentCompanyBinding binding;
@@ -72,7 +72,7 @@ public final class CompanyFragment extends m {
                 }
                 // Every helper below reads through this same dao, so it must be set before they
                 // are built.
-                db = MyDataBase.INSTANCE.getDao();
+                db = MyDataBase.INSTANCE.appDao();
             }
 
             // adapter
@@ -98,7 +98,7 @@ public final class CompanyFragment extends m {
                 // title colour in Fragment2.
                 TextView textTitle = binding.title;
                 textTitle.setTextColor(
-                        homeHelper.getActiveStatus()
+                        homeHelper.isActiveStatus()
                         ? context.getColor(R.color.black)
                         : context.getColor(R.color.white)
                 );
@@ -114,8 +114,8 @@ public final class CompanyFragment extends m {
 
                 // Throws if the selected item is null, because nothing here supplies a default the
                 // way Fragment2 does.
-                int companyId = listHelper.dataHelper.getSelectedItem().companyId;
-                companies = listHelper.db.getCompanies(companyId);
+                int companyId = listHelper.presenter.getCurrentService().companyId;
+                companies = listHelper.dbHelper.getCompanies(companyId);
                 // The list is replaced wholesale, so the adapter is told the whole data set
                 // changed rather than single positions.
                 adapter.companies = companies;

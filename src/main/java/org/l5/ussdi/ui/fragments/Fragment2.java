@@ -25,7 +25,7 @@ import app.service.DataHelper2;
 
 import b4.FragmentTwoBinding;
 
-import app.ui.listeners.ItemCollector;
+import app.search.CategoryItemComparator;
 
 import f5.TabPagerAdapter;
 
@@ -81,7 +81,7 @@ public final class Fragment2 extends m {
                 builder.j = "baza.db";
                 MyDataBase.INSTANCE = (MyDataBase) builder.a();
             }
-            db = MyDataBase.INSTANCE.getDao();
+            db = MyDataBase.INSTANCE.appDao();
         }
 
         // DataHelper2
@@ -98,7 +98,7 @@ public final class Fragment2 extends m {
             // With no stored selection a fixed default is used, so title, company id and type are
             // never read from null.
             if(selectedItem == null)
-                selectedItem = new SelectedItem(1, 2, 1, "#01B4FF", "", "Mobiuz", "");
+                selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
 
             title = selectedItem.title;
         }
@@ -107,8 +107,8 @@ public final class Fragment2 extends m {
         {
             // Items are fetched by company and type, then passed through ItemCollector; count is
             // taken afterwards, so the tab count matches the collected list.
-            data = db.getItems(selectedItem.companyId, selectedItem.type);
-            data = w2.f_2.y(data, new ItemCollector<>());
+            data = db.getCategoriesByXizmat(selectedItem.companyId, selectedItem.type);
+            data = w2.f_2.y(data, new CategoryItemComparator<>());
         }
 
         // to get count data
@@ -166,7 +166,7 @@ public final class Fragment2 extends m {
 
             int tintingColor;
 
-            if(helper.getActiveStatus())
+            if(helper.isActiveStatus())
             {
                 tintingColor = context.getColor(R.color.black);
 

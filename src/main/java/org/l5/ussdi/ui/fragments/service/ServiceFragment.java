@@ -25,22 +25,20 @@ import app.dao.AppDao;
 import app.func.Producer;
 import app.model.ServiceItem;
 
-import helpers.DataHelper2;
-import helpers.ItemComparator;
+import app.service.DataHelper2;
+import app.search.SearchItemComparator;
 
 import servicehandlers.ServiceActionHandler;
 
 import servicelist.ServiceListAdapter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.CommonUtils;
 
-import bindings.FragmentCompanyBinding;
+import x4.FragmentCompanyBinding;
 
-import persistence.builder.DatabaseBuilder;
-
-import drawables.Drawables;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import checks.NullChecks;
 
@@ -70,12 +68,7 @@ public final class ServiceFragment extends m {
             // This is the same lazy shared database setup as SearchFragment, with identical
             // options, so the fragment that opens first decides nothing different.
             if (MyDataBase.INSTANCE == null) {
-                DatabaseBuilder builder = new DatabaseBuilder<>(context);
-                builder.allowMainThreadQueries = true;
-                builder.requireMigration = false;
-                builder.allowDestructiveMigration = true;
-                builder.fileName = "baza.db";
-                MyDataBase.INSTANCE = (MyDataBase) builder.build();
+                MyDataBase.INSTANCE = MyDataBase.Companion.getDatabase(context);
             }
             MyDataBase myDataBase = MyDataBase.INSTANCE;
             if (myDataBase != null) {
@@ -93,7 +86,7 @@ public final class ServiceFragment extends m {
                         if (dataHelper2 != null) {
                             // A dark helper setting gets a black title and otherwise a white one.
                             // The title contrasts with the helper colour used for the background.
-                            if (dataHelper2.isDark()) {
+                            if (dataHelper2.isActiveStatus()) {
                                 TextView titleView = binding2.title;
                                 Context darkContext = this.context;
                                 if (darkContext != null) {
@@ -112,27 +105,27 @@ public final class ServiceFragment extends m {
                                     throw null;
                                 }
                             }
-                            View view2 = binding2.background;
+                            View view2 = binding2.innerConstraint;
                             DataHelper2 dataHelper22 = this.homeHelper;
                             if (dataHelper22 == null) {
                                 NullChecks.throwUninitialized("homeHelper");
                                 throw null;
                             }
-                            view2.setBackgroundColor(dataHelper22.getColor());
+                            view2.setBackgroundColor(dataHelper22.getDefaultColor());
                             ServiceListAdapter recyclerAdapter = this.adapter;
                             if (recyclerAdapter == null) {
                                 NullChecks.throwUninitialized("adapter");
                                 throw null;
                             }
-                            binding2.recycler.setAdapter(recyclerAdapter);
+                            binding2.recycler0.setAdapter(recyclerAdapter);
                             ServiceListAdapter serviceListAdapter = this.adapter;
                             if (serviceListAdapter != null) {
                                 DataHelper2 dataHelper23 = this.homeHelper;
                                 if (dataHelper23 != null) {
 
-                                    // Items come from the category the helper reports as selected,
+                                    // Items come from the company the helper reports as selected,
                                     // and the query runs synchronously on this thread.
-                                    List<ServiceItem> serviceItems = dataHelper23.dao.getServiceItems(dataHelper23.getSelectedCategory().id);
+                                    List<ServiceItem> serviceItems = dataHelper23.dbHelper.getServiceItems(dataHelper23.getCurrentService().companyId);
                                     ArrayList arrayList = new ArrayList();
                                     // Keep only items whose type starts with "!"
                                     for (ServiceItem next : serviceItems) {
@@ -152,7 +145,7 @@ public final class ServiceFragment extends m {
                                     // Sorting happens after filtering, so ItemComparator only ever
                                     // sees items with a "!" type. An empty result gives an empty
                                     // list.
-                                    serviceListAdapter.items = CollectionUtils.sortedWith(arrayList, new ItemComparator<>());
+                                    serviceListAdapter.items = CollectionsKt.sortedWith(arrayList, new SearchItemComparator<>());
                                     serviceListAdapter.refresh();
                                     HomeFragment.Companion companion = HomeFragment.companion;
                                     ((Producer) HomeFragment.producer).produce();
@@ -167,18 +160,18 @@ public final class ServiceFragment extends m {
                                     if (dataHelper24 != null) {
                                         // Reading the colour again each time keeps every bar in
                                         // step with the background set above.
-                                        window.setStatusBarColor(dataHelper24.getColor());
+                                        window.setStatusBarColor(dataHelper24.getDefaultColor());
                                         DataHelper2 dataHelper25 = this.homeHelper;
                                         if (dataHelper25 != null) {
-                                            window.setNavigationBarColor(dataHelper25.getColor());
+                                            window.setNavigationBarColor(dataHelper25.getDefaultColor());
                                             Context context4 = this.context;
                                             if (context4 != null) {
                                                 Drawable drawable = context4.getResources().getDrawable(R.drawable.card3);
-                                                Drawable wrapped = Drawables.wrap(drawable);
+                                                Drawable wrapped = DrawableCompat.wrap(drawable);
                                                 DataHelper2 dataHelper26 = this.homeHelper;
                                                 if (dataHelper26 != null) {
-                                                    wrapped.setTint(dataHelper26.getColor());
-                                                    binding2.background.setBackgroundDrawable(drawable);
+                                                    wrapped.setTint(dataHelper26.getDefaultColor());
+                                                    binding2.innerConstraint.setBackgroundDrawable(drawable);
                                                     return;
                                                 } else {
                                                     NullChecks.throwUninitialized("homeHelper");
