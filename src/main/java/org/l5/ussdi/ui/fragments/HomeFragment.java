@@ -19,6 +19,7 @@ import e3.e_2;
 
 import org.l5.ussd3.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
+import org.l5.ussdi.ui.fragments.service.ServiceFragment;
 
 import v2.g_2;
 
@@ -73,6 +74,12 @@ public final class HomeFragment extends Fragment {
         switch (item.getItemId()) {
             case R.id.page_main:
                 page = new MainFragment();
+                break;
+            case R.id.page_company:
+                page = new CompanyFragment();
+                break;
+            case R.id.page_service:
+                page = new ServiceFragment();
                 break;
             default:
                 return false;
