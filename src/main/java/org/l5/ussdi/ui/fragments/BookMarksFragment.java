@@ -164,7 +164,7 @@ public final class BookMarksFragment extends m {
         }
         // Separate helper over the same context and DAO, used only for the system bar colours.
         DataHelper2 barsHelper = new DataHelper2(context5, appDao2);
-        // TEMP until HomeFragment (issue 4) is on main: ((d3.a_2) HomeFragment.updateCallback).a();
+        ((d3.a_2) HomeFragment.updateCallback).a();
         // Drop translucent status bar and let the window draw the system bar backgrounds
         Window window = T().getWindow();
         // 67108864 is FLAG_TRANSLUCENT_STATUS; clearing it lets the status bar colour apply.

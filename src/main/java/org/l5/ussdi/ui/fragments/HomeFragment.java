@@ -19,6 +19,7 @@ import e3.e_2;
 
 import org.l5.ussd3.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
+import org.l5.ussdi.ui.fragments.service.ServiceFragment;
 
 import v2.g_2;
 
@@ -74,6 +75,15 @@ public final class HomeFragment extends Fragment {
             case R.id.page_main:
                 page = new MainFragment();
                 break;
+            case R.id.page_company:
+                page = new CompanyFragment();
+                break;
+            case R.id.page_service:
+                page = new ServiceFragment();
+                break;
+            case R.id.page_bookmarks:
+                page = new BookMarksFragment();
+                break;
             default:
                 return false;
         }
@@ -111,7 +121,7 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public final Object a() {
-            if (shown != null) {
+            if (shown != null && shown.isAdded()) {
                 shown.colorBar();
             }
             return g_2.a;
