@@ -31,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.l5.ussd3.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.l5.ussdi.ui.MainActivity;
+import org.l5.ussdi.ui.fragments.CompanyFragment;
+import org.l5.ussdi.ui.fragments.HomeFragment;
+import org.l5.ussdi.ui.fragments.service.ServiceFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -82,6 +85,32 @@ public class HomeScreenTest {
             assertEquals(company, dao.getSelected().companyId);
             assertEquals(company, MainActivity.select);
         }
+    }
+
+    @Test
+    public void tappingAGridCardSavesTheXizmatAndOpensFragment2() {
+        RecyclerView grid = activity.findViewById(R.id.xizmatRecycler);
+        grid.getChildAt(0).findViewById(R.id.object2).performClick();
+        idle();
+        SelectedItem selected = dao.getSelected();
+        assertEquals(102, selected.type);
+        assertTrue(selected.title.startsWith("Daqiqalar "));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        assertEquals(R.id.fragment2, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void operatorAndCabinetCardsOpenTheirPagesInHome() {
+        HomeFragment home = HomeFragment.shown;
+        activity.findViewById(R.id.operatorCradView).performClick();
+        idle();
+        assertTrue(home.getChildFragmentManager().findFragmentById(R.id.home_container) instanceof CompanyFragment);
+        home.showPage(R.id.page_main);
+        idle();
+        activity.findViewById(R.id.cabinetCardView).performClick();
+        idle();
+        assertTrue(home.getChildFragmentManager().findFragmentById(R.id.home_container) instanceof ServiceFragment);
+        assertEquals(R.id.page_service, home.bar.getSelectedItemId());
     }
 
     @Test
