@@ -131,7 +131,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void drawerLinksOpenTheirUrls() {
+    public void drawerItemsOpenTheirLinksAndShareTheApp() {
         activity.findViewById(R.id.menu).performClick();
         // the drawer slides in while it is drawn
         View root = activity.getWindow().getDecorView();
@@ -148,5 +148,12 @@ public class HomeScreenTest {
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://instagram.com/example_ussd", view.getDataString());
+        // the app's own items: share, store page, privacy policy
+        links.performIdentifierAction(123456, 0);
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
+        links.performIdentifierAction(123457, 0);
+        assertEquals("market://details?id=org.l5.ussd3", nextStarted().getDataString());
+        links.performIdentifierAction(123458, 0);
+        assertEquals("https://legal.example/maxfiylik", nextStarted().getDataString());
     }
 }
