@@ -13,6 +13,7 @@ import app.service.SharedState;
 import com.google.android.material.navigation.NavigationView;
 
 import org.l5.ussd3.R;
+import org.l5.ussdi.ui.fragments.AboutFragment;
 import org.l5.ussdi.ui.fragments.MainFragment;
 
 /**
@@ -48,6 +49,7 @@ public final class NavigationItemSelectedListener implements NavigationView.OnNa
                 break;
             case 123459:
                 // AboutFragment shows its back button when opened from here (AboutFragment.backVisible)
+                AboutFragment.backVisible = true;
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_homeFragment_to_aboutFragment);
                 break;
             default:

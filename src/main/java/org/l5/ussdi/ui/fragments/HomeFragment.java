@@ -84,6 +84,9 @@ public final class HomeFragment extends Fragment {
             case R.id.page_bookmarks:
                 page = new BookMarksFragment();
                 break;
+            case R.id.page_about:
+                page = new AboutFragment();
+                break;
             default:
                 return false;
         }
