@@ -18,7 +18,7 @@ object NetworkStatus {
             NetworkStatus.networkLiveData.i(wifiNetwork?.isConnected == true)
             NetworkStatus.networkLiveData.i(mobileNetwork?.isConnected == true)
             // Only this third push reflects the combined state; the two before it publish wifi
-            // alone and then mobile alone, so observers may briefly see false.
+            // alone and then mobile alone, but the value is posted, so observers get only the last.
             NetworkStatus.networkLiveData.i(wifiNetwork?.isConnected == true || mobileNetwork?.isConnected == true)
             return wifiNetwork?.isConnected == true || mobileNetwork?.isConnected == true
         }
