@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -111,6 +113,17 @@ public class HomeScreenTest {
         idle();
         assertTrue(home.getChildFragmentManager().findFragmentById(R.id.home_container) instanceof ServiceFragment);
         assertEquals(R.id.page_service, home.bar.getSelectedItemId());
+    }
+
+    @Test
+    public void backKeyOnTheHomePageClosesTheApp() {
+        ViewGroup page = (ViewGroup) HomeFragment.shown.getChildFragmentManager().findFragmentById(R.id.home_container).getView();
+        // On a phone (touch mode) no button of the page can take the focus, so the page holds it;
+        // Robolectric has no touch mode, so the page is given the focus before its buttons.
+        page.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        assertTrue(page.requestFocus());
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
