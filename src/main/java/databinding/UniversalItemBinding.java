@@ -8,7 +8,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of the service row layout universal_item; itemLayout is the row that expands on click.
+ * Binding of the service row layout universal_item; itemLayout is the maxMin section (description and
+ * code buttons) that expands on click.
  */
 public final class UniversalItemBinding {
     public final ConstraintLayout root;

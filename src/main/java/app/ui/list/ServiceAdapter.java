@@ -194,8 +194,8 @@ public final class ServiceAdapter
 									id = R.id.maxMinConstraintLayout;
 									ConstraintLayout maxMinConstraintLayout = (ConstraintLayout) Utils.findChildViewById(v, id);
 									if (maxMinConstraintLayout != null) {
-										// The root view serves both as the binding root and as the
-										// maxMin layout argument.
+										// The root view is the binding root; the maxMin layout is the
+										// section that expands.
 										ConstraintLayout constraintlayout = (ConstraintLayout) v;
 										id = R.id.title;
 										AppCompatTextView title = (AppCompatTextView) Utils.findChildViewById(v, id);
@@ -211,7 +211,7 @@ public final class ServiceAdapter
 														connect,
 														desc,
 														linerLayout,
-														constraintlayout,
+														maxMinConstraintLayout,
 														title,
 														view_link);
 												return new ServiceViewHolder(binding);

@@ -86,7 +86,8 @@ public class ServiceRowsTest {
     public void expandingARowShowsItsCodeButtonsAndCollapsingHidesThem() {
         UniversalItemBinding row = row(0);
         assertEquals(View.GONE, row.connect.getVisibility());
-        row.itemLayout.performClick();
+        // a tap on the section holding the description expands it
+        row.root.findViewById(R.id.maxMinConstraintLayout).performClick();
         assertEquals(View.VISIBLE, row.connect.getVisibility());
         assertEquals(View.VISIBLE, row.allocation.getVisibility());
         row.itemLayout.performClick();

@@ -140,8 +140,8 @@ public final class AboutFragment extends m {
             throw null;
         }
         Drawable drawable = context3.getResources().getDrawable(org.l5.ussd3.R.drawable.card3);
-        // Wraps the drawable so the tint works on older platform levels; the original is then used
-        // as the background.
+        // Wraps the drawable so the tint works on older platform levels; the tinted wrapper is then
+        // used as the background.
         Drawable wrapped = c0.a_2.d(drawable);
         DataHelper2 dataHelper23 = this.homeHelper;
         if (dataHelper23 == null) {
@@ -149,7 +149,7 @@ public final class AboutFragment extends m {
             throw null;
         }
         wrapped.setTint(dataHelper23.getDefaultColor());
-        fragmentBinding2.innerConstraint.setBackgroundDrawable(drawable);
+        fragmentBinding2.innerConstraint.setBackgroundDrawable(wrapped);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class BookMarksFragment extends m {
         }
         this.helper = new j_2(context4);
         // Replaces the shared empty action, so it now refers to this fragment instance until it is
-        // replaced again.
+        // replaced again or this fragment's view is destroyed.
         emptyAction = new ActionListener(this);
         FragmentBinding fragmentBinding2 = this.binding;
         if (fragmentBinding2 == null) {
@@ -215,8 +215,8 @@ public final class BookMarksFragment extends m {
             throw null;
         }
         Drawable drawable = context6.getResources().getDrawable(org.l5.ussd3.R.drawable.card3);
-        // Wrapped so the tint applies on older platform levels; the unwrapped drawable is set as
-        // the background.
+        // Wrapped so the tint applies on older platform levels; the tinted wrapper is set as the
+        // background.
         Drawable wrapped = c0.a_2.d(drawable);
         DataHelper2 dataHelper23 = this.homeHelper;
         if (dataHelper23 == null) {
@@ -224,7 +224,16 @@ public final class BookMarksFragment extends m {
             throw null;
         }
         wrapped.setTint(dataHelper23.getDefaultColor());
-        fragmentBinding2.innerConstraint.setBackgroundDrawable(drawable);
+        fragmentBinding2.innerConstraint.setBackgroundDrawable(wrapped);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Lets go of the shared action while it still refers to this fragment and its views.
+        if (emptyAction instanceof ActionListener && ((ActionListener) emptyAction).fragment == this) {
+            emptyAction = EmptyAction.INSTANCE;
+        }
     }
 
     @Override

@@ -145,11 +145,10 @@ public final class CompanyFragment extends m {
 
                 drawable = context.getResources().getDrawable(R.drawable.card3);
                 Drawable drawable2 = c0.a_2.d(drawable);
-                // The tint goes on the wrapped copy, while the original drawable is the one set as
-                // background.
+                // The tint goes on the wrapped copy, which is the one set as background.
                 drawable2.setTint(helper2.getDefaultColor());
 
-                binding.innerConstraint.setBackgroundDrawable(drawable);
+                binding.innerConstraint.setBackgroundDrawable(drawable2);
             }
         }
     }

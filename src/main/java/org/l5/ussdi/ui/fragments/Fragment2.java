@@ -144,12 +144,12 @@ public final class Fragment2 extends m {
             thisWin.setStatusBarColor(helper2.getDefaultColor());
             thisWin.setNavigationBarColor(helper2.getDefaultColor());
 
-            // Only the wrapped drawable2 is tinted, while bar receives the unwrapped drawable.
+            // The wrapped drawable2 is tinted and becomes the bar's background.
             drawable = context.getResources().getDrawable(R.drawable.card3);
             Drawable drawable2 = c0.a_2.d(drawable);
             drawable2.setTint(helper2.getDefaultColor());
 
-            ((ConstraintLayout) binding.bar).setBackgroundDrawable(drawable);
+            ((ConstraintLayout) binding.bar).setBackgroundDrawable(drawable2);
         }
 
         // onClickListener to back arrow

@@ -320,7 +320,7 @@ public final class MainFragment extends m {
         Drawable defaultDrawable = context.getResources().getDrawable(R.drawable.card3);
         Drawable wrappedDrawable = DrawableCompat.wrap(defaultDrawable);
         wrappedDrawable.setTint(dataHelper.getDefaultColor());
-        binding.innerConstraint.setBackgroundDrawable(defaultDrawable);
+        binding.innerConstraint.setBackgroundDrawable(wrappedDrawable);
         binding.cabinetIcon.getDrawable().setTint(context.getColor(R.color.black));
         binding.operatorIcon.getDrawable().setTint(context.getColor(R.color.black));
 

@@ -171,7 +171,7 @@ public final class ServiceFragment extends m {
                                                 DataHelper2 dataHelper26 = this.homeHelper;
                                                 if (dataHelper26 != null) {
                                                     wrapped.setTint(dataHelper26.getDefaultColor());
-                                                    binding2.innerConstraint.setBackgroundDrawable(drawable);
+                                                    binding2.innerConstraint.setBackgroundDrawable(wrapped);
                                                     return;
                                                 } else {
                                                     NullChecks.throwUninitialized("homeHelper");
