@@ -120,7 +120,7 @@ public class DataLoadTest {
     }
 
     @Test
-    public void anErrorOrEmptyAnswerLeavesTheLoadingStatus() throws Exception {
+    public void anErrorAnEmptyAnswerOrNoServerPostsTheFailedStatus() throws Exception {
         int[] codes = {500, 204};
         AtomicInteger calls = new AtomicInteger();
         Semaphore answered = new Semaphore(0);
@@ -137,9 +137,13 @@ public class DataLoadTest {
         for (int code : codes) {
             model.getAllData();
             assertTrue("no request for " + code, answered.tryAcquire(10, TimeUnit.SECONDS));
-            assertEquals("after " + code, 1, settle(model, 10).status);
+            assertEquals("after " + code, 3, settle(model, 100).status);
         }
         assertEquals(2, calls.get());
+        // the server is gone: the request fails
+        stub.stop(0);
+        model.getAllData();
+        assertEquals(3, settle(model, 200).status);
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.l5.ussdi.database.internet;
 
 import androidx.annotation.Keep;
 
+import app.func.a_2;
 import app.func.l_2;
 
 import retrofit2.Call;
@@ -21,7 +22,7 @@ public final class DataHelper {
 
     private final Retrofit api;
 
-    public final void getAllData(l_2<? super NewApiModel, g_2> onSuccess) {
+    public final void getAllData(l_2<? super NewApiModel, g_2> onSuccess, a_2<?> onError) {
 
         d.i(onSuccess, "onSuccess");
         Retrofit retrofit = this.api;
@@ -47,18 +48,21 @@ public final class DataHelper {
 
                 NewApiModel newApiModel = response != null ? response.body() : null;
 
-                // A response with no body reaches neither callback, so the caller is never told.
+                // A response with no body (an error status or an empty answer) goes to onError.
                 if (newApiModel != null) {
 
                     Object body = response.body();
                     d.h(body, "response.body()");
                     ((l_2) onSuccess).i(body);
+                } else {
+                    onError.a();
                 }
             }
 
-            // Failures are dropped here; onSuccess is not called.
+            // Failures go to onError; onSuccess is not called.
             @Override
             public final void onFailure(Call<NewApiModel> call, Throwable throwable) {
+                onError.a();
             }
         });
     }

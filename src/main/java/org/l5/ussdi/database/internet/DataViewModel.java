@@ -37,7 +37,7 @@ public final class DataViewModel extends ViewModel {
             public final Object i(Object o) {
                 NewApiModel model = (NewApiModel) o;
                 d.i(model, "it");
-                // Status 2 carries the loaded model; on failure the value stays at status 1.
+                // Status 2 carries the loaded model.
                 _getAllData.i(new Resource<>(2, model));
                 return g_2.a;
             }
@@ -49,7 +49,11 @@ public final class DataViewModel extends ViewModel {
 
         final l_2 newModelListener = new NewModelListener();
 
-        dataHelper.getAllData(newModelListener);
+        // Status 3 with no data: the request failed or brought no data.
+        dataHelper.getAllData(newModelListener, () -> {
+            _getAllData.i(new Resource<>(3, null));
+            return g_2.a;
+        });
     }
 
     public DataViewModel(DataHelper helper) {

@@ -21,9 +21,9 @@ public abstract class MyDataBase extends m {
     public static final class Companion {
 
         // builds the database once and hands out the same instance afterwards
-        public final MyDataBase getDatabase(Context context) {
+        public final synchronized MyDataBase getDatabase(Context context) {
 
-            // Check and build are not locked, so two threads arriving together may each build a
+            // Check and build are locked together, so two threads arriving together build one
             // database.
             if (MyDataBase.INSTANCE == null) {
                 m.a_2 builder = new m.a_2<>(context);
