@@ -1,9 +1,9 @@
 package definitions;
 
-import app.func.p_2;
 
-import e3.e_2;
-import e3.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -16,7 +16,7 @@ import u.d;
 /**
  * Creates the DataHelper over the Retrofit instance already registered in the scope.
  */
-public final class DataHelperDefinition extends e_2 implements p_2 {
+public final class DataHelperDefinition extends Lambda implements Function2 {
     public static final DataHelperDefinition INSTANCE = new DataHelperDefinition();
 
     public DataHelperDefinition() {
@@ -24,11 +24,11 @@ public final class DataHelperDefinition extends e_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         d.i(scope, "$this$single");
         d.i(it, "it");
-        return new DataHelper((Retrofit) scope.get(g_2.a(Retrofit.class), null, null));
+        return new DataHelper((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
     }
 }

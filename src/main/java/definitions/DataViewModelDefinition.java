@@ -1,9 +1,9 @@
 package definitions;
 
-import app.func.p_2;
 
-import e3.e_2;
-import e3.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -15,7 +15,7 @@ import u.d;
 /**
  * Creates a new DataViewModel over the DataHelper singleton registered in the scope.
  */
-public final class DataViewModelDefinition extends e_2 implements p_2 {
+public final class DataViewModelDefinition extends Lambda implements Function2 {
     public static final DataViewModelDefinition INSTANCE = new DataViewModelDefinition();
 
     public DataViewModelDefinition() {
@@ -23,11 +23,11 @@ public final class DataViewModelDefinition extends e_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         d.i(scope, "$this$viewModel");
         d.i(it, "it");
-        return new DataViewModel((DataHelper) scope.get(g_2.a(DataHelper.class), null, null));
+        return new DataViewModel((DataHelper) scope.get(Reflection.getOrCreateKotlinClass(DataHelper.class), null, null));
     }
 }

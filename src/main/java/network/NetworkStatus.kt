@@ -2,11 +2,11 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 
 object NetworkStatus {
     val checker = NetworkChecker()
-    var networkLiveData = o_2<Boolean>()
+    var networkLiveData = MutableLiveData<Boolean>()
 
     class NetworkChecker {
         fun isOnline(context: Context): Boolean {
@@ -15,11 +15,11 @@ object NetworkStatus {
             val wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
             val mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
             // A network type the device does not support is reported as null.
-            NetworkStatus.networkLiveData.i(wifiNetwork?.isConnected == true)
-            NetworkStatus.networkLiveData.i(mobileNetwork?.isConnected == true)
+            NetworkStatus.networkLiveData.postValue(wifiNetwork?.isConnected == true)
+            NetworkStatus.networkLiveData.postValue(mobileNetwork?.isConnected == true)
             // Only this third push reflects the combined state; the two before it publish wifi
             // alone and then mobile alone, but the value is posted, so observers get only the last.
-            NetworkStatus.networkLiveData.i(wifiNetwork?.isConnected == true || mobileNetwork?.isConnected == true)
+            NetworkStatus.networkLiveData.postValue(wifiNetwork?.isConnected == true || mobileNetwork?.isConnected == true)
             return wifiNetwork?.isConnected == true || mobileNetwork?.isConnected == true
         }
     }

@@ -2,8 +2,7 @@ package servicehandlers;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.func.Function2;
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 import app.lambda.Lambda;
 import app.model.ServiceItem;
 
@@ -27,7 +26,7 @@ public final class ServiceActionHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object item, Object position) {
         ServiceItem serviceItem = (ServiceItem) item;
-        ((p_2) fragment.homeHelper.titleSaver).h(serviceItem.id, serviceItem.title);
+        ((Function2) fragment.homeHelper.titleSaver).invoke(serviceItem.id, serviceItem.title);
         NavHostFragment.findNavController(fragment).navigate(R.id.action_homeFragment_to_fragment2);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.list.BookmarkClickListener;
 import itembinding.SearchItemBinding;
 

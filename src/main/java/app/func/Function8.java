@@ -3,4 +3,4 @@ package app.func;
 /**
  * Marker type for eight arguments; it declares no invoke method.
  */
-public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends app.core.Function<R> {}
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends kotlin.Function<R> {}

@@ -3,4 +3,4 @@ package app.func;
 /**
  * Marker type for nine arguments; it declares no invoke method.
  */
-public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends app.core.Function<R> {}
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.Function<R> {}

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import bindings.FragmentSearchBinding;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lambda.Lambda;
 

@@ -7,11 +7,11 @@ import android.graphics.Color;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.dao.AppDao;
 
-import e3.e_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,27 +21,27 @@ import app.model.SelectedItem;
 import app.model.ServiceItem;
 import app.model.ServiceModel;
 
-import v2.g_2;
+import kotlin.Unit;
 
 /**
  * Reads and updates the selected company and its services through AppDao.
  */
 public final class DataHelper2 {
     public final AppDao dbHelper;
-    public final e_2 titleSaver;
+    public final Lambda titleSaver;
 
     public DataHelper2(Context context, AppDao appDao) {
         u.d.i(context, "context");
         u.d.i(appDao, "dbHelper");
         this.dbHelper = appDao;
 
-        final class TitleSaver extends e_2 implements p_2 {
+        final class TitleSaver extends Lambda implements Function2 {
             public TitleSaver() {
                 super(2);
             }
 
             @Override
-            public final Object h(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 int intValue = ((Number) obj).intValue();
                 String str = (String) obj2;
                 u.d.i(str, "title");
@@ -52,7 +52,7 @@ public final class DataHelper2 {
                 selectedItem.type = intValue;
                 selectedItem.title = str;
                 DataHelper2.this.dbHelper.saveSelected(selectedItem);
-                return g_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -155,7 +155,7 @@ public final class DataHelper2 {
         if (selectedItem == null) {
             selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
         }
-        p_2 titleSetter;
+        Function2 titleSetter;
         String text;
         if (mode == 1) {
             SharedState.Companion companion = SharedState.Companion;
@@ -166,7 +166,7 @@ public final class DataHelper2 {
             titleSetter = SharedState.titleSetter;
             text = this.dbHelper.getCompany(selectedItem.companyId).url;
         }
-        titleSetter.h(text, mode);
+        titleSetter.invoke(text, mode);
     }
 
     public final boolean isActiveStatus() {

@@ -1,15 +1,15 @@
 package app.service;
 
-import app.func.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e3.e_2;
+import kotlin.jvm.internal.Lambda;
 
-import v2.g_2;
+import kotlin.Unit;
 
 /**
- * Default provider with no parameters that does nothing and returns g_2.a.
+ * Default provider with no parameters that does nothing and returns Unit.INSTANCE.
  */
-public final class DefaultProvider extends e_2 implements a_2 {
+public final class DefaultProvider extends Lambda implements Function0 {
     public static final DefaultProvider instance = new DefaultProvider();
 
     public DefaultProvider() {
@@ -17,7 +17,7 @@ public final class DefaultProvider extends e_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        return g_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

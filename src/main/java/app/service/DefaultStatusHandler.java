@@ -1,15 +1,15 @@
 package app.service;
 
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 
-import e3.e_2;
+import kotlin.jvm.internal.Lambda;
 
-import v2.g_2;
+import kotlin.Unit;
 
 /**
  * Default title setter: ignores both arguments apart from a null check on the text.
  */
-public final class DefaultStatusHandler extends e_2 implements p_2 {
+public final class DefaultStatusHandler extends Lambda implements Function2 {
     public static final DefaultStatusHandler instance = new DefaultStatusHandler();
 
     public DefaultStatusHandler() {
@@ -17,10 +17,10 @@ public final class DefaultStatusHandler extends e_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Number) obj2).intValue();
         u.d.i(str, "<anonymous parameter 0>");
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.service;
 
-import app.func.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v2.g_2;
+import kotlin.Unit;
 
 /**
  * Process-wide mutable hooks; replacing them affects every caller, and the defaults do nothing.
  */
 public final class SharedState {
     public static final Companion Companion = new Companion();
-    public static p_2<? super String, ? super Integer, g_2> titleSetter = DefaultStatusHandler.instance;
-    public static d3.a_2<g_2> provider = DefaultProvider.instance;
+    public static Function2<? super String, ? super Integer, Unit> titleSetter = DefaultStatusHandler.instance;
+    public static Function0<Unit> provider = DefaultProvider.instance;
 
     public static final class Companion {}
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
 
 import app.dao.AppDao;
-import app.func.Producer;
+import kotlin.jvm.functions.Function0;
 import app.model.BookmarkEntry;
 import app.model.ServiceModel;
 import databinding.UniversalItemBinding;
@@ -90,8 +90,8 @@ public final class BookmarkClickListener
                     int count = owner.services.size();
                     owner.notifyItemRangeChanged(0, count);
                     // Lets the bookmarks screen react, for example when the list has become empty.
-                    Producer func = (Producer) BookMarksFragment.emptyAction;
-                    func.produce();
+                    Function0 func = (Function0) BookMarksFragment.emptyAction;
+                    func.invoke();
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.ui.list;
 import android.view.View;
 
 import app.dialog.ActivateDialog;
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 import app.model.ServiceModel;
 import app.service.SharedState;
 
@@ -27,7 +27,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // text instead.
                 boolean isl = linkUrl == null || linkUrl.length() == 0;
                 if (!isl) {
-                    p_2 han = SharedState.titleSetter;
+                    Function2 han = SharedState.titleSetter;
                     han.invoke(linkUrl, 0);
                 } else {
                     ServiceAdapter.shareService(adapter0, service0);

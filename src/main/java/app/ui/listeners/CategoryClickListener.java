@@ -55,7 +55,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // throws before any state is cleared.
                     drawerLayout.openDrawer(drawerView);
                     SharedState.Companion companion = SharedState.Companion;
-                    SharedState.provider.a();
+                    SharedState.provider.invoke();
                     View xizmatButton = binding.menu;
                     Context context = fragment.context;
                     if (context != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.service.DataHelper2;
 import app.service.SharedState;
 import app.dao.AppDao;
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 import org.l5.ussdi.ui.fragments.MainFragment;
 import u.d;
 
@@ -50,12 +50,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 fragment = this.fragment;
                 d.i(fragment, "this$0");
                 SharedState.Companion companion = SharedState.Companion;
-                p_2 function = SharedState.titleSetter;
+                Function2 function = SharedState.titleSetter;
                 AppDao db = fragment.appDao;
                 if (db != null) {
                     // Kinds 2, 3 and 4 map to items 1, 2 and 3, and any larger kind maps to item
                     // 4; the second argument is always 1.
-                    function.h(db.getCompany(1).connect, 1);
+                    function.invoke(db.getCompany(1).connect, 1);
                     return true;
                 }
 
@@ -68,7 +68,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
                 if (db != null) {
-                    function.h(db.getCompany(2).connect, 1);
+                    function.invoke(db.getCompany(2).connect, 1);
                     return true;
                 }
 
@@ -81,7 +81,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
                 if (db != null) {
-                    function.h(db.getCompany(3).connect, 1);
+                    function.invoke(db.getCompany(3).connect, 1);
                     return true;
                 }
 
@@ -94,7 +94,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
                 if (db != null) {
-                    function.h(db.getCompany(4).connect, 1);
+                    function.invoke(db.getCompany(4).connect, 1);
                     return true;
                 }
 

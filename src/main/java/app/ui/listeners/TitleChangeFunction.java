@@ -5,18 +5,18 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.service.DataHelper2;
 import app.service.SharedState;
-import app.func.p_2;
-import e3.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 import org.l5.ussd3.R;
 import org.l5.ussdi.ui.fragments.MainFragment;
 import u.d;
-import v2.g_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback, hence super(2): p1 is a Number position and p2 a non-null String title.
  */
-public final class TitleChangeFunction extends e_2 implements p_2 {
+public final class TitleChangeFunction extends Lambda implements Function2 {
 
   public final MainFragment fragment;
 
@@ -26,7 +26,7 @@ public final class TitleChangeFunction extends e_2 implements p_2 {
     }
 
     @Override
-    public Object h(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
             int position = ((Number) p1).intValue();
             String title = (String) p2;
             MainFragment fragment = this.fragment;
@@ -35,10 +35,10 @@ public final class TitleChangeFunction extends e_2 implements p_2 {
             SharedState.Companion companion = SharedState.Companion;
             // The shared store is cleared before the new title is written, so only this entry
             // persists in it afterwards.
-            SharedState.provider.a();
+            SharedState.provider.invoke();
             DataHelper2 helper = fragment.dataHelper;
             if (helper != null) {
-                ((p_2) helper.titleSaver).h(position, title);
+                ((Function2) helper.titleSaver).invoke(position, title);
                 Fragment parentFragment = fragment.getParentFragment();
                 Object parentNav;
                 // Navigation happens only when both the parent and grandparent fragments exist;
@@ -49,7 +49,7 @@ public final class TitleChangeFunction extends e_2 implements p_2 {
                 }
 
                 // Returns the unit value, so callers get no result from this call.
-                return g_2.a;
+                return Unit.INSTANCE;
             } else {
                 d.N("helper");
                 throw null;

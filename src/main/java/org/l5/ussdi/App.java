@@ -6,7 +6,9 @@ import androidx.annotation.Keep;
 
 import android.content.Context;
 
-import app.func.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -32,7 +34,7 @@ import org.l5.ussdi.di.InjectionKt;
 
 import u.d;
 
-import v2.g_2;
+import kotlin.Unit;
 
 import x3.u_2;
 
@@ -47,10 +49,10 @@ public final class App extends Application {
 
             List<Module> modules = CollectionsKt.listOf(new Module[]{InjectionKt.getDataModule(), InjectionKt.databaseModule, InjectionKt.viewModelModule});
 
-            final class StartKoinBlock extends e3.e_2 implements l_2 {
+            final class StartKoinBlock extends Lambda implements Function1 {
 
                 @Override
-                public final Object i(Object o) {
+                public final Object invoke(Object o) {
 
                     KoinApplication startKoin = (KoinApplication) o;
 
@@ -70,23 +72,23 @@ public final class App extends Application {
                     Koin contextKoin = startKoin.getKoin();
                     // Declares the application as the Android Context singleton, as koin-android's
                     // androidContext module does.
-                    l_2<Module, Object> module = contextModule -> {
+                    Function1<Module, Object> module = contextModule -> {
                         Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
-                        BeanDefinition contextBean = new BeanDefinition<>(root, e3.g_2.a(Context.class), null,
+                        BeanDefinition contextBean = new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(Context.class), null,
                                 (scope, params) -> androidContext, Kind.Singleton, CollectionsKt.emptyList());
                         contextModule.saveMapping(BeanDefinitionKt.indexKey(contextBean.getPrimaryType(), null, root),
                                 new SingleInstanceFactory<>(contextBean), false);
-                        return g_2.a;
+                        return Unit.INSTANCE;
                     };
                     Module androidModule = new Module(false);
 
-                    module.i(androidModule);
+                    module.invoke(androidModule);
                     // Android context module is loaded before the app modules, which may depend on
                     // it.
                     contextKoin.loadModules(u_2.o(androidModule), true);
                     startKoin.getKoin().loadModules(modules, true);
 
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public StartKoinBlock() {
@@ -94,7 +96,7 @@ public final class App extends Application {
                 }
             }
 
-            l_2<KoinApplication, g_2> block = new StartKoinBlock();
+            Function1<KoinApplication, Unit> block = new StartKoinBlock();
 
             // Holding the shared lock makes the check and publish one step across threads.
             synchronized (GlobalContext.INSTANCE) {
@@ -109,7 +111,7 @@ public final class App extends Application {
                 // Published before the block runs, so the guard above sees it even if module
                 // loading throws.
                 GlobalContext.INSTANCE.startKoin(koinApplication);
-                block.i(koinApplication);
+                block.invoke(koinApplication);
             }
         } catch (Throwable thrown) {
             // Any failure, checked or not, leaves onCreate unwrapped.

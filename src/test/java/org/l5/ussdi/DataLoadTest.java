@@ -13,7 +13,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -67,7 +67,7 @@ public class DataLoadTest {
     // the view model as a screen gets it: through DataViewModelLazy on a real activity
     private static DataViewModel viewModel() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        return (DataViewModel) new DataViewModelLazy(activity).a();
+        return (DataViewModel) new DataViewModelLazy(activity).invoke();
     }
 
     private void pointAt(HttpServer started) {
@@ -154,7 +154,7 @@ public class DataLoadTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
-        NetworkStatus.INSTANCE.setNetworkLiveData(new o_2<>());
+        NetworkStatus.INSTANCE.setNetworkLiveData(new MutableLiveData<>());
         List<Boolean> seen = new ArrayList<>();
         Observer<Boolean> observer = seen::add;
         NetworkStatus.INSTANCE.getNetworkLiveData().observeForever(observer);

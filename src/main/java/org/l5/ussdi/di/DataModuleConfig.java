@@ -1,11 +1,11 @@
 package org.l5.ussdi.di;
 
-import app.func.l_2;
 
 import com.google.gson.Gson;
 
-import e3.e_2;
-import e3.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ import u.d;
 /**
  * Registers the JSON serializer and the Retrofit instance as singletons in the module it is given.
  */
-public final class DataModuleConfig extends e_2 implements l_2 {
+public final class DataModuleConfig extends Lambda implements Function1 {
     public static final DataModuleConfig INSTANCE = new DataModuleConfig();
 
     public DataModuleConfig() {
@@ -32,13 +32,13 @@ public final class DataModuleConfig extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Module module = (Module) obj;
         d.i(module, "$this$module");
         MoshiDefinition jsonDefinition = MoshiDefinition.INSTANCE;
         Kind singleton = Kind.Singleton;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition jsonBean = new BeanDefinition<>(rootQualifier, g_2.a(Gson.class), null, jsonDefinition, singleton, CollectionsKt.emptyList());
+        BeanDefinition jsonBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Gson.class), null, jsonDefinition, singleton, CollectionsKt.emptyList());
         String jsonKey = BeanDefinitionKt.indexKey(jsonBean.getPrimaryType(), null, rootQualifier);
         SingleInstanceFactory jsonFactory = new SingleInstanceFactory<>(jsonBean);
         // The serializer is registered first; the Retrofit definition looks it up from the scope
@@ -48,7 +48,7 @@ public final class DataModuleConfig extends e_2 implements l_2 {
             module.getEagerInstances().add(jsonFactory);
         }
         RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
-        BeanDefinition retrofitBean = new BeanDefinition<>(rootQualifier, g_2.a(Retrofit.class), null, retrofitDefinition, singleton, CollectionsKt.emptyList());
+        BeanDefinition retrofitBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null, retrofitDefinition, singleton, CollectionsKt.emptyList());
         String retrofitKey = BeanDefinitionKt.indexKey(retrofitBean.getPrimaryType(), null, rootQualifier);
         SingleInstanceFactory retrofitFactory = new SingleInstanceFactory<>(retrofitBean);
         module.saveMapping(retrofitKey, retrofitFactory, false);
@@ -56,6 +56,6 @@ public final class DataModuleConfig extends e_2 implements l_2 {
             module.getEagerInstances().add(retrofitFactory);
         }
         // Returns the unit value because the result is not used.
-        return v2.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import definitions.DataHelperDefinition;
 import definitions.DataViewModelDefinition;
 
-import e3.g_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 
@@ -34,7 +34,7 @@ public final class InjectionKt {
         // Module holding the JSON serializer and Retrofit singletons registered by
         // DataModuleConfig.
         Module module = new Module(false);
-        config.i(module);
+        config.invoke(module);
         dataModule = module;
 
         // Single DataHelper instance, also queued for eager creation when the module asks for it
@@ -42,7 +42,7 @@ public final class InjectionKt {
         DataHelperDefinition helperDefinition = DataHelperDefinition.INSTANCE;
         Kind singleton = Kind.Singleton;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition helperBean = new BeanDefinition<>(rootQualifier, g_2.a(DataHelper.class), null, helperDefinition, singleton, CollectionsKt.emptyList());
+        BeanDefinition helperBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataHelper.class), null, helperDefinition, singleton, CollectionsKt.emptyList());
         // The registration key combines the bound class with the root qualifier, so a second
         // binding for the same class and qualifier maps to the same key.
         String helperKey = BeanDefinitionKt.indexKey(helperBean.getPrimaryType(), null, rootQualifier);
@@ -60,7 +60,7 @@ public final class InjectionKt {
         DataViewModelDefinition modelDefinition = DataViewModelDefinition.INSTANCE;
         Qualifier modelQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
-        BeanDefinition modelBean = new BeanDefinition<>(modelQualifier, g_2.a(DataViewModel.class), null, modelDefinition, factory, CollectionsKt.emptyList());
+        BeanDefinition modelBean = new BeanDefinition<>(modelQualifier, Reflection.getOrCreateKotlinClass(DataViewModel.class), null, modelDefinition, factory, CollectionsKt.emptyList());
         // A plain factory is registered here instead of the singleton kind, so nothing is added to
         // the eager list.
         modelModule.saveMapping(BeanDefinitionKt.indexKey(modelBean.getPrimaryType(), null, modelQualifier), new FactoryInstanceFactory<>(modelBean), false);

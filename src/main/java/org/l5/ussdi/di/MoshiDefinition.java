@@ -1,13 +1,13 @@
 package org.l5.ussdi.di;
 
-import app.func.p_2;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.internal.Excluder;
 
-import e3.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import u.d;
  * Creates the JSON serializer with identity field naming, the default long policy and no custom
  * adapters.
  */
-public final class MoshiDefinition extends e_2 implements p_2 {
+public final class MoshiDefinition extends Lambda implements Function2 {
     public static final MoshiDefinition INSTANCE = new MoshiDefinition();
 
     public MoshiDefinition() {
@@ -30,7 +30,7 @@ public final class MoshiDefinition extends e_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         d.i(scope, "$this$single");

@@ -3,12 +3,12 @@ package org.l5.ussdi.di;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.gson.Gson;
 
-import e3.e_2;
-import e3.g_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -29,7 +29,7 @@ import u.d;
  * Builds the Retrofit instance for the base URL (system property ussd.baseUrl, default
  * https://service.example/), using the serializer already registered in the scope.
  */
-public final class RetrofitDefinition extends e_2 implements p_2 {
+public final class RetrofitDefinition extends Lambda implements Function2 {
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
 
     public RetrofitDefinition() {
@@ -37,7 +37,7 @@ public final class RetrofitDefinition extends e_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         d.i(scope, "$this$single");
@@ -65,7 +65,7 @@ public final class RetrofitDefinition extends e_2 implements p_2 {
         if (!"".equals(segments.get(segments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        Gson serializer = (Gson) scope.get(g_2.a(Gson.class), null, null);
+        Gson serializer = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         // The converter added first is tried before the JSON converter.
         converterFactories.add(GsonConverterFactory.create(serializer));
         OkHttpClient client = new OkHttpClient();

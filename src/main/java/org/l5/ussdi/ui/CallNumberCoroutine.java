@@ -3,7 +3,7 @@ package org.l5.ussdi.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that places a call to the stored number with the CALL intent.
  */
 @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$startCalling$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class CallNumberCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
+public final class CallNumberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String phone;
     public final MainActivity activity;
 
@@ -29,9 +29,9 @@ public final class CallNumberCoroutine extends SuspendLambda implements p_2<Obje
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CallNumberCoroutine coroutine = new CallNumberCoroutine(this.phone, this.activity, (Continuation) continuation);
-        kotlin.Unit unit = v2.g_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body in place on a new copy, so each invocation starts from the stored number
         // and activity.
         coroutine.invokeSuspend(unit);
@@ -57,6 +57,6 @@ public final class CallNumberCoroutine extends SuspendLambda implements p_2<Obje
         }
         // Needs the call permission at run time, or the platform rejects the start.
         this.activity.startActivity(intent);
-        return v2.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

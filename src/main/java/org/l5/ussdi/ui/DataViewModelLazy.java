@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e3.e_2;
-import e3.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 
@@ -26,7 +27,7 @@ import u.d;
 /**
  * Lazily resolves the DataViewModel for the given owner when it is first requested.
  */
-public final class DataViewModelLazy extends e_2 implements d3.a_2 {
+public final class DataViewModelLazy extends Lambda implements Function0 {
     public final ViewModelStoreOwner $this_dataViewModel;
 
     public DataViewModelLazy(ViewModelStoreOwner xVar) {
@@ -35,9 +36,9 @@ public final class DataViewModelLazy extends e_2 implements d3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = this.$this_dataViewModel;
-        KClass modelClass = g_2.a(DataViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DataViewModel.class);
         d.i(owner, "<this>");
         ViewModel viewModel;
         if (owner instanceof ComponentCallbacks) {

@@ -1,6 +1,6 @@
 package org.l5.ussdi.ui;
 
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that hands the stored link to the activity.
  */
 @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$onCreate$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InstagramCoroutine extends SuspendLambda implements p_2<Object, Object, Object> {
+public final class InstagramCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String link;
 
@@ -26,9 +26,9 @@ public final class InstagramCoroutine extends SuspendLambda implements p_2<Objec
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         InstagramCoroutine coroutine = new InstagramCoroutine(this.activity, this.link, (Continuation) continuation);
-        kotlin.Unit unit = v2.g_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs at once on a new copy, and it has no suspension points.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,6 +39,6 @@ public final class InstagramCoroutine extends SuspendLambda implements p_2<Objec
         u.d.M(obj);
         // Any exception thrown by the activity method propagates out of the coroutine.
         this.activity.goInstaTg(this.link);
-        return v2.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.dao.AppDao;
-import app.func.p_2;
+import kotlin.jvm.functions.Function2;
 import app.model.CompanyInfo;
 import app.model.InfoItem;
 import app.model.LinkItem;
@@ -16,7 +16,7 @@ import app.model.ServiceItem;
 import app.model.ServiceModel;
 import app.service.SharedState;
 
-import e3.e_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import org.l5.ussdi.database.internet.retrofit.new_model.NewXizmatApi;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.l5.ussdi.ui.fragments.HomeFragment;
 
-import v2.g_2;
+import kotlin.Unit;
 
 /**
  * The only activity: hosts the navigation graph (HomeFragment first), installs the shared dial /
@@ -61,7 +61,7 @@ public final class MainActivity extends AppCompatActivity {
         SharedState.titleSetter = new TitleSetter(this);
 
         // The data set: fetched when online and written into the database once it has come
-        DataViewModel dataViewModel = (DataViewModel) new DataViewModelLazy(this).a();
+        DataViewModel dataViewModel = (DataViewModel) new DataViewModelLazy(this).invoke();
         if (NetworkStatus.INSTANCE.getChecker().isOnline(this)) {
             dataViewModel.getAllData();
         }
@@ -80,7 +80,7 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * SharedState.titleSetter: mode 1 dials a USSD code, any other mode opens a link.
      */
-    public static final class TitleSetter extends e_2 implements p_2 {
+    public static final class TitleSetter extends Lambda implements Function2 {
         public final MainActivity activity;
 
         public TitleSetter(MainActivity activity) {
@@ -89,7 +89,7 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public final Object h(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             String text = (String) obj;
             if (((Number) obj2).intValue() == 1) {
                 activity.startCalling(text);
@@ -97,7 +97,7 @@ public final class MainActivity extends AppCompatActivity {
                 BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new InstagramCoroutine(activity, text, null));
             }
-            return g_2.a;
+            return Unit.INSTANCE;
         }
     }
 

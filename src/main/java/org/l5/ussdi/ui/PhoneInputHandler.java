@@ -1,17 +1,17 @@
 package org.l5.ussdi.ui;
 
-import app.func.l_2;
 
-import e3.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import u.d;
 
-import v2.g_2;
+import kotlin.Unit;
 
 /**
  * Callback that checks the phone string is not null and otherwise does nothing.
  */
-public final class PhoneInputHandler extends e_2 implements l_2 {
+public final class PhoneInputHandler extends Lambda implements Function1 {
     public static final PhoneInputHandler INSTANCE = new PhoneInputHandler();
 
     public PhoneInputHandler() {
@@ -19,8 +19,8 @@ public final class PhoneInputHandler extends e_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         d.i((String) obj, "it");
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package org.l5.ussdi.database.internet;
 
 import androidx.annotation.Keep;
 
-import app.func.a_2;
-import app.func.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -15,14 +15,14 @@ import org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel;
 
 import u.d;
 
-import v2.g_2;
+import kotlin.Unit;
 
 @Keep
 public final class DataHelper {
 
     private final Retrofit api;
 
-    public final void getAllData(l_2<? super NewApiModel, g_2> onSuccess, a_2<?> onError) {
+    public final void getAllData(Function1<? super NewApiModel, Unit> onSuccess, Function0<?> onError) {
 
         d.i(onSuccess, "onSuccess");
         Retrofit retrofit = this.api;
@@ -53,16 +53,16 @@ public final class DataHelper {
 
                     Object body = response.body();
                     d.h(body, "response.body()");
-                    ((l_2) onSuccess).i(body);
+                    ((Function1) onSuccess).invoke(body);
                 } else {
-                    onError.a();
+                    onError.invoke();
                 }
             }
 
             // Failures go to onError; onSuccess is not called.
             @Override
             public final void onFailure(Call<NewApiModel> call, Throwable throwable) {
-                onError.a();
+                onError.invoke();
             }
         });
     }

@@ -1,5 +1,6 @@
 package org.l5.ussdi.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.list.ActionClickListener;
 
 import android.content.Context;
@@ -114,7 +115,7 @@ public final class AboutFragment extends m {
         ((WebView) fragmentBinding2.thirdView).getSettings().setJavaScriptEnabled(true);
         ((WebView) fragmentBinding2.thirdView).loadUrl("https://legal.example/ilova");
         ((WebView) fragmentBinding2.thirdView).setWebViewClient(new MyClient(p));
-        ((d3.a_2) HomeFragment.updateCallback).a();
+        ((Function0) HomeFragment.updateCallback).invoke();
         // Drop translucent status bar and let the window draw the system bar backgrounds
         Window window = T().getWindow();
         // 67108864 is FLAG_TRANSLUCENT_STATUS; it must be cleared or the status bar colour below

@@ -21,7 +21,8 @@ import app.dao.AppDao;
 
 import databinding.FragmentBinding;
 
-import e3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.service.DataHelper2;
 
@@ -47,7 +48,7 @@ public final class BookMarksFragment extends m {
     /**
      * Shared no-op action, replaced by a listener bound to this fragment once the view is set up.
      */
-    public static e_2 emptyAction = EmptyAction.INSTANCE;
+    public static Lambda emptyAction = EmptyAction.INSTANCE;
     public ServiceAdapter adapter;
     public FragmentBinding binding;
     public AppDao db;
@@ -164,7 +165,7 @@ public final class BookMarksFragment extends m {
         }
         // Separate helper over the same context and DAO, used only for the system bar colours.
         DataHelper2 barsHelper = new DataHelper2(context5, appDao2);
-        ((d3.a_2) HomeFragment.updateCallback).a();
+        ((Function0) HomeFragment.updateCallback).invoke();
         // Drop translucent status bar and let the window draw the system bar backgrounds
         Window window = T().getWindow();
         // 67108864 is FLAG_TRANSLUCENT_STATUS; clearing it lets the status bar colour apply.

@@ -22,7 +22,7 @@ import java.util.List;
 import app.service.DataHelper2;
 import app.service.ListHelper;
 
-import app.func.Producer;
+import kotlin.jvm.functions.Function0;
 
 import org.l5.ussd3.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
@@ -124,7 +124,7 @@ public final class CompanyFragment extends m {
 
             // call the company producer of HomeFragment
             {
-                ((Producer) HomeFragment.companyProducer).produce();
+                ((Function0) HomeFragment.companyProducer).invoke();
             }
 
             // overrite window UI

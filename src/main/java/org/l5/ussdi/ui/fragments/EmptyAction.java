@@ -1,15 +1,15 @@
 package org.l5.ussdi.ui.fragments;
 
-import app.func.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e3.e_2;
+import kotlin.jvm.internal.Lambda;
 
-import v2.g_2;
+import kotlin.Unit;
 
 /**
  * No-op action returning unit, used as the default before a fragment sets up its own listener.
  */
-public final class EmptyAction extends e_2 implements a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -17,7 +17,7 @@ public final class EmptyAction extends e_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        return g_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

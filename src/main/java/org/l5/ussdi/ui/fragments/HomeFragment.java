@@ -10,18 +10,18 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.func.a_2;
+import kotlin.jvm.functions.Function0;
 import app.service.DataHelper2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e3.e_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.l5.ussd3.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.l5.ussdi.ui.fragments.service.ServiceFragment;
 
-import v2.g_2;
+import kotlin.Unit;
 
 /**
  * The start destination (homeFragment): shows one page at a time in home_container, picked with
@@ -31,10 +31,10 @@ public final class HomeFragment extends Fragment {
     public static final Companion companion = new Companion();
     // Pages call these just before they recolour the window; each recolours the bar of the shown
     // HomeFragment to match.
-    public static a_2 updateCallback = new BarUpdate();
-    public static a_2 refreshCallback = new BarUpdate();
-    public static a_2 companyProducer = new BarUpdate();
-    public static a_2 producer = new BarUpdate();
+    public static Function0 updateCallback = new BarUpdate();
+    public static Function0 refreshCallback = new BarUpdate();
+    public static Function0 companyProducer = new BarUpdate();
+    public static Function0 producer = new BarUpdate();
     // The HomeFragment on screen, which the hooks above act on
     public static HomeFragment shown;
 
@@ -117,17 +117,17 @@ public final class HomeFragment extends Fragment {
     /**
      * The hooks' body: recolours the shown HomeFragment's bar (nothing when no home is shown).
      */
-    public static final class BarUpdate extends e_2 implements a_2 {
+    public static final class BarUpdate extends Lambda implements Function0 {
         public BarUpdate() {
             super(0);
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             if (shown != null && shown.isAdded()) {
                 shown.colorBar();
             }
-            return g_2.a;
+            return Unit.INSTANCE;
         }
     }
 

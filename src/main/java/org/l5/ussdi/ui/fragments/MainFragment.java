@@ -54,7 +54,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.model.LinkItem;
 
-import app.func.Producer;
+import kotlin.jvm.functions.Function0;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -299,7 +299,7 @@ public final class MainFragment extends m {
         nameTextView.setText(dataHelper.getCurrentService().name);
         binding.operatorKabinetCard.setCardBackgroundColor(dataHelper.getDefaultColor());
 
-        ((Producer) HomeFragment.refreshCallback).produce();
+        ((Function0) HomeFragment.refreshCallback).invoke();
 
         Window window = requireActivity().getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -405,7 +405,7 @@ public final class MainFragment extends m {
 
             // Each selection rebuilds the drawer header, which also recolors the window bars and
             // the card. Shared state is refreshed last so it sees the new selection.
-            SharedState.provider.a();
+            SharedState.provider.invoke();
         }
     }
     @Override

@@ -22,7 +22,7 @@ import org.l5.ussdi.database.local.data.MyDataBase;
 import org.l5.ussdi.ui.fragments.HomeFragment;
 
 import app.dao.AppDao;
-import app.func.Producer;
+import kotlin.jvm.functions.Function0;
 import app.model.ServiceItem;
 
 import app.service.DataHelper2;
@@ -148,7 +148,7 @@ public final class ServiceFragment extends m {
                                     serviceListAdapter.items = CollectionsKt.sortedWith(arrayList, new SearchItemComparator<>());
                                     serviceListAdapter.refresh();
                                     HomeFragment.Companion companion = HomeFragment.companion;
-                                    ((Producer) HomeFragment.producer).produce();
+                                    ((Function0) HomeFragment.producer).invoke();
                                     // The window comes from T(). The status bar and navigation bar
                                     // are both given the helper colour, so they match the
                                     // background.

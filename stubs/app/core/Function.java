@@ -1,5 +1,0 @@
-// Stand-in for app.core.Function: Kotlin's function marker interface.
-package app.core;
-
-public interface Function<R> extends kotlin.Function<R> {
-}
