@@ -4,14 +4,13 @@ package definitions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.l5.ussdi.database.internet.DataHelper;
 
 import retrofit2.Retrofit;
-
-import u.d;
 
 /**
  * Creates the DataHelper over the Retrofit instance already registered in the scope.
@@ -27,8 +26,8 @@ public final class DataHelperDefinition extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        d.i(scope, "$this$single");
-        d.i(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DataHelper((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
     }
 }

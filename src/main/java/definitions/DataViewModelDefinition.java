@@ -4,13 +4,12 @@ package definitions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.l5.ussdi.database.internet.DataHelper;
 import org.l5.ussdi.database.internet.DataViewModel;
-
-import u.d;
 
 /**
  * Creates a new DataViewModel over the DataHelper singleton registered in the scope.
@@ -26,8 +25,8 @@ public final class DataViewModelDefinition extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        d.i(scope, "$this$viewModel");
-        d.i(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DataViewModel((DataHelper) scope.get(Reflection.getOrCreateKotlinClass(DataHelper.class), null, null));
     }
 }

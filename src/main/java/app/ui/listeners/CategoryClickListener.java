@@ -16,9 +16,9 @@ import app.ui.list.RecordAdapter;
 import org.l5.ussd3.R;
 import org.l5.ussdi.ui.MainActivity;
 import org.l5.ussdi.ui.fragments.MainFragment;
-import u.d;
-import w2.f_2;
 import databinding.FragmentMainBinding;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ClassCanBeRecord, SwitchIntDef*/
 public final class CategoryClickListener implements View.OnClickListener {
@@ -38,8 +38,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0: {
                 FragmentMainBinding binding = this.binding;
                 MainFragment fragment = this.fragment;
-                d.i(binding, "$this_apply");
-                d.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Move the start drawer and reset the shared state
                 DrawerLayout drawerLayout = binding.drawerLayout;
@@ -63,7 +63,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     } else {
                         // A null context throws here, after the drawer and store changes have
                         // already happened.
-                        d.N("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -74,13 +74,13 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 1: {
                 MainFragment fragment = this.fragment;
                 FragmentMainBinding binding = this.binding;
-                d.i(fragment, "this$0");
-                d.i(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
 
                 // Display records for company 1
                 FragmentMainBinding bindingM = fragment.binding;
                 if (bindingM == null) {
-                    d.N("bindingM");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
                 RecyclerView recyclerView = bindingM.xizmatRecycler;
@@ -90,7 +90,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // new data once refresh runs.
                     recyclerView.setAdapter(adapter);
                 } else {
-                    d.N("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -102,9 +102,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                         if (appDao != null) {
                             DataHelper2 helper = new DataHelper2(context, appDao);
                             // Records for company 1 are loaded fresh through a new DataHelper2 on
-                            // every click, then passed through f_2.C before going into the
+                            // every click, then copied into a list before going into the
                             // adapter.
-                            adapter1.items = f_2.C(helper.loadPairs(1));
+                            adapter1.items = CollectionsKt.toList(helper.loadPairs(1));
                             adapter1.notifyDataSetChanged();
                             // Highlighting comes after the data swap, so the selected button only
                             // changes once loading has succeeded.
@@ -115,21 +115,21 @@ public final class CategoryClickListener implements View.OnClickListener {
                             if (applicationContext != null) {
                                 companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
                             } else {
-                                d.N("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
 
                             break;
                         } else {
-                            d.N("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                     } else {
-                        d.N("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    d.N("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -137,12 +137,12 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 2: {
                 MainFragment fragment = this.fragment;
                 FragmentMainBinding binding = this.binding;
-                d.i(fragment, "this$0");
-                d.i(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Display records for company 2
                 FragmentMainBinding bindingM = fragment.binding;
                 if (bindingM == null) {
-                    d.N("bindingM");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
                 RecyclerView recyclerView = bindingM.xizmatRecycler;
@@ -150,7 +150,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     recyclerView.setAdapter(adapter);
                 } else {
-                    d.N("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -162,7 +162,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         if (appDao != null) {
                             DataHelper2 helper = new DataHelper2(context, appDao);
                             // Same sequence as case 1, with company 2 and companyButton2.
-                            adapter1.items = f_2.C(helper.loadPairs(2));
+                            adapter1.items = CollectionsKt.toList(helper.loadPairs(2));
                             adapter1.notifyDataSetChanged();
                             fragment.highlightSelectedCompany(2);
 
@@ -171,21 +171,21 @@ public final class CategoryClickListener implements View.OnClickListener {
                             if (applicationContext != null) {
                                 companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
                             } else {
-                                d.N("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
 
                             break;
                         } else {
-                            d.N("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                     } else {
-                        d.N("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    d.N("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -193,13 +193,13 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 3: {
                 MainFragment fragment = this.fragment;
                 FragmentMainBinding binding = this.binding;
-                d.i(fragment, "this$0");
-                d.i(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
 
                 // Display records for company 3
                 FragmentMainBinding bindingM = fragment.binding;
                 if (bindingM == null) {
-                    d.N("bindingM");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
                 RecyclerView recyclerView = bindingM.xizmatRecycler;
@@ -207,7 +207,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     recyclerView.setAdapter(adapter);
                 } else {
-                    d.N("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -219,7 +219,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         if (appDao != null) {
                             DataHelper2 helper = new DataHelper2(context, appDao);
                             // Same sequence as case 1, with company 3 and companyButton3.
-                            adapter1.items = f_2.C(helper.loadPairs(3));
+                            adapter1.items = CollectionsKt.toList(helper.loadPairs(3));
                             adapter1.notifyDataSetChanged();
                             fragment.highlightSelectedCompany(3);
 
@@ -228,21 +228,21 @@ public final class CategoryClickListener implements View.OnClickListener {
                             if (applicationContext != null) {
                                 companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
                             } else {
-                                d.N("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
 
                             break;
                         } else {
-                            d.N("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                     } else {
-                        d.N("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    d.N("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -250,8 +250,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             default: {
                 MainFragment fragment = this.fragment;
                 FragmentMainBinding binding = this.binding;
-                d.i(fragment, "this$0");
-                d.i(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
 
                 // Display records for the company selected in MainActivity
                 RecordAdapter adapter = fragment.recordAdapter;
@@ -266,12 +266,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                             // The company id comes from MainActivity.select rather than a
                             // constant, yet the highlight below is fixed at 4 whatever that value
                             // is.
-                            adapter.items = f_2.C(helper.loadPairs(MainActivity.select));
+                            adapter.items = CollectionsKt.toList(helper.loadPairs(MainActivity.select));
                             adapter.notifyDataSetChanged();
 
                             FragmentMainBinding bindingM = fragment.binding;
                             if (bindingM == null) {
-                                d.N("bindingM");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingM");
                                 throw null;
                             }
                             RecyclerView recyclerView = bindingM.xizmatRecycler;
@@ -288,25 +288,25 @@ public final class CategoryClickListener implements View.OnClickListener {
                                 if (applicationContext != null) {
                                     companyButton.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.company_button));
                                 } else {
-                                    d.N("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
 
                                 break;
                             } else {
-                                d.N("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
-                            d.N("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                     } else {
-                        d.N("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    d.N("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }

@@ -6,9 +6,8 @@ import app.service.DataHelper2;
 import app.service.SharedState;
 import app.dao.AppDao;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.l5.ussdi.ui.fragments.MainFragment;
-import u.d;
-
 /** @noinspection  ClassCanBeRecord, SwitchIntDef*/
 public final class ItemLongClickListener implements View.OnLongClickListener {
     /**
@@ -24,7 +23,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 MainFragment fragment = this.fragment;
 
-                d.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DataHelper2 helper = fragment.dataHelper;
                 if (helper != null) {
                     // Kind 0 clears entries with argument 1 and kind 1 with argument 0; the
@@ -33,22 +32,22 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     return true;
                 }
 
-                d.N("helper");
+                Intrinsics.throwUninitializedPropertyAccessException("helper");
                 throw null;
             case 1:
                 fragment = this.fragment;
-                d.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 helper = fragment.dataHelper;
                 if (helper != null) {
                     helper.dispatchMessage(0);
                     return true;
                 }
 
-                d.N("helper");
+                Intrinsics.throwUninitializedPropertyAccessException("helper");
                 throw null;
             case 2:
                 fragment = this.fragment;
-                d.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SharedState.Companion companion = SharedState.Companion;
                 Function2 function = SharedState.titleSetter;
                 AppDao db = fragment.appDao;
@@ -59,11 +58,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     return true;
                 }
 
-                d.N("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             case 3:
                 fragment = this.fragment;
-                d.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 companion = SharedState.Companion;
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
@@ -72,11 +71,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     return true;
                 }
 
-                d.N("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             case 4:
                 fragment = this.fragment;
-                d.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 companion = SharedState.Companion;
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
@@ -85,11 +84,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     return true;
                 }
 
-                d.N("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             default:
                 fragment = this.fragment;
-                d.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 companion = SharedState.Companion;
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
@@ -98,7 +97,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     return true;
                 }
 
-                d.N("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
         }
     }

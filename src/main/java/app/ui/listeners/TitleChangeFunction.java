@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 import org.l5.ussd3.R;
 import org.l5.ussdi.ui.fragments.MainFragment;
-import u.d;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback, hence super(2): p1 is a Number position and p2 a non-null String title.
@@ -30,7 +30,7 @@ public final class TitleChangeFunction extends Lambda implements Function2 {
             int position = ((Number) p1).intValue();
             String title = (String) p2;
             MainFragment fragment = this.fragment;
-            d.i(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             Objects.requireNonNull(fragment);
             SharedState.Companion companion = SharedState.Companion;
             // The shared store is cleared before the new title is written, so only this entry
@@ -51,7 +51,7 @@ public final class TitleChangeFunction extends Lambda implements Function2 {
                 // Returns the unit value, so callers get no result from this call.
                 return Unit.INSTANCE;
             } else {
-                d.N("helper");
+                Intrinsics.throwUninitializedPropertyAccessException("helper");
                 throw null;
             }
     }

@@ -32,11 +32,8 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.l5.ussdi.di.InjectionKt;
 
-import u.d;
-
 import kotlin.Unit;
-
-import x3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class App extends Application {
@@ -56,7 +53,7 @@ public final class App extends Application {
 
                     KoinApplication startKoin = (KoinApplication) o;
 
-                    d.i(startKoin, "$this$startKoin");
+                    Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
                     Koin koin = startKoin.getKoin();
                     // Logger set first so the Android context message below can be logged at info
                     // level.
@@ -64,7 +61,7 @@ public final class App extends Application {
 
                     Application androidContext = app;
 
-                    d.i(androidContext, "androidContext");
+                    Intrinsics.checkNotNullParameter(androidContext, "androidContext");
                     if (startKoin.getKoin().getLogger().isAt(Level.INFO)) {
                         startKoin.getKoin().getLogger().info("[init] declare Android Context");
                     }
@@ -85,7 +82,7 @@ public final class App extends Application {
                     module.invoke(androidModule);
                     // Android context module is loaded before the app modules, which may depend on
                     // it.
-                    contextKoin.loadModules(u_2.o(androidModule), true);
+                    contextKoin.loadModules(CollectionsKt.listOf(androidModule), true);
                     startKoin.getKoin().loadModules(modules, true);
 
                     return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -18,8 +19,6 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 import retrofit2.Retrofit;
-
-import u.d;
 
 /**
  * Registers the JSON serializer and the Retrofit instance as singletons in the module it is given.
@@ -34,7 +33,7 @@ public final class DataModuleConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        d.i(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         MoshiDefinition jsonDefinition = MoshiDefinition.INSTANCE;
         Kind singleton = Kind.Singleton;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();

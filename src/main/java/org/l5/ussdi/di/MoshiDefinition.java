@@ -8,6 +8,7 @@ import com.google.gson.internal.Excluder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,8 +16,6 @@ import java.util.HashMap;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import u.d;
 
 /**
  * Creates the JSON serializer with identity field naming, the default long policy and no custom
@@ -33,8 +32,8 @@ public final class MoshiDefinition extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        d.i(scope, "$this$single");
-        d.i(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         Excluder excluder = Excluder.DEFAULT;
         LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
         FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;

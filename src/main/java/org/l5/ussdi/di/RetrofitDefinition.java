@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -22,8 +23,6 @@ import okhttp3.OkHttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import u.d;
 
 /**
  * Builds the Retrofit instance for the base URL (system property ussd.baseUrl, default
@@ -40,8 +39,8 @@ public final class RetrofitDefinition extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        d.i(scope, "$this$single");
-        d.i(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The builder adds the platform defaults on build: built-in converters first, the platform
         // call adapter last.
         Retrofit.Builder builder = new Retrofit.Builder();

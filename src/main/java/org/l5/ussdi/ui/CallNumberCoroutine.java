@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that places a call to the stored number with the CALL intent.
@@ -40,10 +42,10 @@ public final class CallNumberCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u.d.M(obj);
+        ResultKt.throwOnFailure(obj);
         Intent intent = new Intent("android.intent.action.CALL");
         String str = this.phone;
-        u.d.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // A trailing '#' (USSD code) is encoded so it is not read as a URI fragment
         if (str.endsWith("#")) {
             StringBuilder builder = new StringBuilder("tel:");

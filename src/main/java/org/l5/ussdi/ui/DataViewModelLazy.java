@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.androidx.viewmodel.ViewModelOwner;
@@ -21,8 +22,6 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import org.l5.ussdi.database.internet.DataViewModel;
-
-import u.d;
 
 /**
  * Lazily resolves the DataViewModel for the given owner when it is first requested.
@@ -39,7 +38,7 @@ public final class DataViewModelLazy extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelStoreOwner owner = this.$this_dataViewModel;
         KClass modelClass = Reflection.getOrCreateKotlinClass(DataViewModel.class);
-        d.i(owner, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "<this>");
         ViewModel viewModel;
         if (owner instanceof ComponentCallbacks) {
             ComponentCallbacks callbacks = (ComponentCallbacks) owner;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the stored link to the activity.
@@ -36,7 +37,7 @@ public final class InstagramCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u.d.M(obj);
+        ResultKt.throwOnFailure(obj);
         // Any exception thrown by the activity method propagates out of the coroutine.
         this.activity.goInstaTg(this.link);
         return kotlin.Unit.INSTANCE;

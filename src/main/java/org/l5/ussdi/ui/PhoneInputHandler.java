@@ -4,9 +4,8 @@ package org.l5.ussdi.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import u.d;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that checks the phone string is not null and otherwise does nothing.
@@ -20,7 +19,7 @@ public final class PhoneInputHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d.i((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,8 @@ import retrofit2.Retrofit;
 import org.l5.ussdi.database.internet.retrofit.JsonPlaceHolderApi;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel;
 
-import u.d;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class DataHelper {
@@ -24,7 +23,7 @@ public final class DataHelper {
 
     public final void getAllData(Function1<? super NewApiModel, Unit> onSuccess, Function0<?> onError) {
 
-        d.i(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Retrofit retrofit = this.api;
 
         // checks the service interface and, when enabled, loads its methods up front
@@ -52,7 +51,7 @@ public final class DataHelper {
                 if (newApiModel != null) {
 
                     Object body = response.body();
-                    d.h(body, "response.body()");
+                    Intrinsics.checkNotNullExpressionValue(body, "response.body()");
                     ((Function1) onSuccess).invoke(body);
                 } else {
                     onError.invoke();
@@ -70,7 +69,7 @@ public final class DataHelper {
     public DataHelper(Retrofit api) {
 
         super();
-        d.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -12,9 +12,8 @@ import org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel;
 
 import resource.Resource;
 
-import u.d;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class DataViewModel extends ViewModel {
@@ -36,7 +35,7 @@ public final class DataViewModel extends ViewModel {
             @Override
             public final Object invoke(Object o) {
                 NewApiModel model = (NewApiModel) o;
-                d.i(model, "it");
+                Intrinsics.checkNotNullParameter(model, "it");
                 // Status 2 carries the loaded model.
                 _getAllData.postValue(new Resource<>(2, model));
                 return Unit.INSTANCE;
@@ -59,7 +58,7 @@ public final class DataViewModel extends ViewModel {
     public DataViewModel(DataHelper helper) {
 
         super();
-        d.i(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
 
         this.helper = helper;
         this._getAllData = new MutableLiveData<>();
@@ -77,7 +76,7 @@ public final class DataViewModel extends ViewModel {
      * Replaces the field that getAllData posts to and the getter returns.
      */
     public final void setGetAllData(MutableLiveData<Resource<org.l5.ussdi.database.internet.retrofit.new_model.NewApiModel>> getAllData) {
-        d.i(getAllData, "<set-?>");
+        Intrinsics.checkNotNullParameter(getAllData, "<set-?>");
         this._getAllData = getAllData;
     }
 }
