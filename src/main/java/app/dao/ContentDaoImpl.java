@@ -2,6 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -18,16 +20,13 @@ import app.model.SelectedItem;
 import app.model.ServiceItem;
 import app.model.ServiceModel;
 
-import w0.g_2;
-import w0.m;
-
 /**
  * AppDao over the Room database: writes go through the statement adapters of this package,
  * reads are parameterised queries read row by row.
  */
 public final class ContentDaoImpl implements AppDao {
 
-    private final m __db;
+    private final RoomDatabase __db;
     private final InsertUniversalAdapter __insertUniversal;
     private final InsertXizmatAdapter __insertXizmat;
     private final InsertResourceAdapter __insertResource;
@@ -39,7 +38,7 @@ public final class ContentDaoImpl implements AppDao {
     private final InsertSelectedAdapter __insertSelected;
     private final InsertGetdataAdapter __insertGetdata;
 
-    public ContentDaoImpl(m roomDatabase) {
+    public ContentDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertUniversal = new InsertUniversalAdapter(roomDatabase);
         this.__insertXizmat = new InsertXizmatAdapter(roomDatabase);
@@ -129,11 +128,11 @@ public final class ContentDaoImpl implements AppDao {
     }
 
     // Inserts every row in one transaction.
-    private void insertAll(g_2 adapter, List<?> rows) {
+    private <T> void insertAll(EntityInsertionAdapter<T> adapter, List<T> rows) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            for (Object row : rows) {
+            for (T row : rows) {
                 adapter.insert(row);
             }
             __db.setTransactionSuccessful();

@@ -1,26 +1,26 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z0.e_2;
+import app.model.BookmarkEntry;
 
 /**
  * Binds the entity id as the only placeholder, so deleting removes at most one `bookmark` row.
  */
-public final class DeleteBookmarkAdapter extends g_2 {
-    public DeleteBookmarkAdapter(m roomDatabase) {
+public final class DeleteBookmarkAdapter extends EntityDeletionOrUpdateAdapter<BookmarkEntry> {
+    public DeleteBookmarkAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `bookmark` WHERE `id` = ?";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
-        app.model.BookmarkEntry item = (app.model.BookmarkEntry) entity;
-        statement.w(1, item.id);
+    public void bind(SupportSQLiteStatement statement, BookmarkEntry item) {
+        statement.bindLong(1, item.id);
     }
 }

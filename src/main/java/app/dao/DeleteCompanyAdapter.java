@@ -1,28 +1,26 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.CompanyInfo;
-
-import z0.e_2;
 
 /**
  * Binds the entity id as the only placeholder, so deleting removes at most one `company` row.
  */
-public final class DeleteCompanyAdapter extends g_2 {
-   public DeleteCompanyAdapter(m roomDatabase) {
+public final class DeleteCompanyAdapter extends EntityDeletionOrUpdateAdapter<CompanyInfo> {
+   public DeleteCompanyAdapter(RoomDatabase roomDatabase) {
       super(roomDatabase);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "DELETE FROM `company` WHERE `id` = ?";
    }
 
    @Override
-   public void e(e_2 statement, Object entity) {
-      CompanyInfo item = (CompanyInfo)entity;
-      statement.w(1, item.id);
+   public void bind(SupportSQLiteStatement statement, CompanyInfo item) {
+      statement.bindLong(1, item.id);
    }
 }

@@ -1,26 +1,26 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z0.e_2;
+import app.model.InfoItem;
 
 /**
  * Binds the entity id as the only placeholder, so deleting removes at most one `malumotlar` row.
  */
-public final class DeleteMalumotlarAdapter extends g_2 {
-    public DeleteMalumotlarAdapter(m roomDatabase) {
+public final class DeleteMalumotlarAdapter extends EntityDeletionOrUpdateAdapter<InfoItem> {
+    public DeleteMalumotlarAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `malumotlar` WHERE `id` = ?";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
-        app.model.InfoItem item = (app.model.InfoItem) entity;
-        statement.w(1, item.id);
+    public void bind(SupportSQLiteStatement statement, InfoItem item) {
+        statement.bindLong(1, item.id);
     }
 }

@@ -1,28 +1,26 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.ResourceItem;
-
-import z0.e_2;
 
 /**
  * Binds the entity id as the only placeholder, so deleting removes at most one `resource` row.
  */
-public final class DeleteResourceAdapter extends g_2 {
-    public DeleteResourceAdapter(m roomDatabase) {
+public final class DeleteResourceAdapter extends EntityDeletionOrUpdateAdapter<ResourceItem> {
+    public DeleteResourceAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `resource` WHERE `id` = ?";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
-        ResourceItem item = (ResourceItem) entity;
-        statement.w(1, item.id);
+    public void bind(SupportSQLiteStatement statement, ResourceItem item) {
+        statement.bindLong(1, item.id);
     }
 }

@@ -1,28 +1,26 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.ServiceModel;
-
-import z0.e_2;
 
 /**
  * Binds the entity id as the only placeholder, so deleting removes at most one `universal` row.
  */
-public final class DeleteUniversalAdapter extends g_2 {
-    public DeleteUniversalAdapter(m roomDatabase) {
+public final class DeleteUniversalAdapter extends EntityDeletionOrUpdateAdapter<ServiceModel> {
+    public DeleteUniversalAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `universal` WHERE `id` = ?";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
-        ServiceModel item = (ServiceModel) entity;
-        statement.w(1, item.id);
+    public void bind(SupportSQLiteStatement statement, ServiceModel item) {
+        statement.bindLong(1, item.id);
     }
 }

@@ -1,28 +1,26 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.ServiceItem;
-
-import z0.e_2;
 
 /**
  * Binds the entity id as the only placeholder, so deleting removes at most one `xizmat` row.
  */
-public final class DeleteXizmatAdapter extends g_2 {
-    public DeleteXizmatAdapter(m roomDatabase) {
+public final class DeleteXizmatAdapter extends EntityDeletionOrUpdateAdapter<ServiceItem> {
+    public DeleteXizmatAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `xizmat` WHERE `id` = ?";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
-        ServiceItem item = (ServiceItem) entity;
-        statement.w(1, item.id);
+    public void bind(SupportSQLiteStatement statement, ServiceItem item) {
+        statement.bindLong(1, item.id);
     }
 }

@@ -1,45 +1,43 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.LinkItem;
 
-import z0.e_2;
-
-public final class InsertAloqaAdapter extends g_2 {
-   public InsertAloqaAdapter(m roomDatabase) {
+public final class InsertAloqaAdapter extends EntityInsertionAdapter<LinkItem> {
+   public InsertAloqaAdapter(RoomDatabase roomDatabase) {
       super(roomDatabase);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "INSERT OR REPLACE INTO `aloqa` (`id`,`title`,`url`,`iconurl`) VALUES (?,?,?,?)";
    }
 
    @Override
-   public void e(e_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, LinkItem item) {
       // Four placeholders follow the column list; an existing row with the same id is replaced
       // whole.
-      LinkItem item = (LinkItem)entity;
-      statement.w(1, item.id);
+      statement.bindLong(1, item.id);
       // Null text fields are written as SQL NULL.
       if (item.title == null) {
-         statement.N(2);
+         statement.bindNull(2);
       } else {
-         statement.u(2, item.title);
+         statement.bindString(2, item.title);
       }
 
       if (item.url == null) {
-         statement.N(3);
+         statement.bindNull(3);
       } else {
-         statement.u(3, item.url);
+         statement.bindString(3, item.url);
       }
 
       if (item.iconUrl == null) {
-         statement.N(4);
+         statement.bindNull(4);
       } else {
-         statement.u(4, item.iconUrl);
+         statement.bindString(4, item.iconUrl);
       }
 
    }

@@ -1,27 +1,27 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z0.e_2;
+import app.model.BookmarkEntry;
 
-public final class InsertBookmarkAdapter extends g_2 {
+public final class InsertBookmarkAdapter extends EntityInsertionAdapter<BookmarkEntry> {
 
-    public InsertBookmarkAdapter(m roomDatabase) {
+    public InsertBookmarkAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `bookmark` (`id`,`dataId`) VALUES (?,?)";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, BookmarkEntry item) {
         // Both values are bound as numbers; a row with the same id is replaced.
-        app.model.BookmarkEntry item = (app.model.BookmarkEntry) entity;
-        statement.w(1, item.id);
-        statement.w(2, item.dataId);
+        statement.bindLong(1, item.id);
+        statement.bindLong(2, item.dataId);
     }
 
 }

@@ -1,64 +1,62 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.CompanyInfo;
 
-import z0.e_2;
-
-public final class InsertCompanyAdapter extends g_2 {
-   public InsertCompanyAdapter(m roomDatabase) {
+public final class InsertCompanyAdapter extends EntityInsertionAdapter<CompanyInfo> {
+   public InsertCompanyAdapter(RoomDatabase roomDatabase) {
       super(roomDatabase);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "INSERT OR REPLACE INTO `company` (`id`,`name`,`color`,`url`,`connect`,`iconurl`,`slogan`) VALUES (?,?,?,?,?,?,?)";
    }
 
    @Override
-   public void e(e_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, CompanyInfo item) {
       // Seven placeholders follow the column list in order, and a row with the same id is
       // replaced.
-      CompanyInfo item = (CompanyInfo)entity;
-      statement.w(1, item.id);
+      statement.bindLong(1, item.id);
       // Each text field is checked separately and stored as SQL NULL when null, so a partly filled
       // entity still inserts.
       if (item.name == null) {
-         statement.N(2);
+         statement.bindNull(2);
       } else {
-         statement.u(2, item.name);
+         statement.bindString(2, item.name);
       }
 
       if (item.color == null) {
-         statement.N(3);
+         statement.bindNull(3);
       } else {
-         statement.u(3, item.color);
+         statement.bindString(3, item.color);
       }
 
       if (item.url == null) {
-         statement.N(4);
+         statement.bindNull(4);
       } else {
-         statement.u(4, item.url);
+         statement.bindString(4, item.url);
       }
 
       if (item.connect == null) {
-         statement.N(5);
+         statement.bindNull(5);
       } else {
-         statement.u(5, item.connect);
+         statement.bindString(5, item.connect);
       }
 
       if (item.iconUrl == null) {
-         statement.N(6);
+         statement.bindNull(6);
       } else {
-         statement.u(6, item.iconUrl);
+         statement.bindString(6, item.iconUrl);
       }
 
       if (item.slogan == null) {
-         statement.N(7);
+         statement.bindNull(7);
       } else {
-         statement.u(7, item.slogan);
+         statement.bindString(7, item.slogan);
       }
 
    }

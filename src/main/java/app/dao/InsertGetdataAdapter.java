@@ -1,29 +1,27 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.DataRequest;
 
-import z0.e_2;
-
-public final class InsertGetdataAdapter extends g_2 {
-   public InsertGetdataAdapter(m roomDatabase) {
+public final class InsertGetdataAdapter extends EntityInsertionAdapter<DataRequest> {
+   public InsertGetdataAdapter(RoomDatabase roomDatabase) {
       super(roomDatabase);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       // nullif turns an id of 0 into NULL, so a new entity with id 0 gets a generated key instead
       // of replacing row 0.
       return "INSERT OR REPLACE INTO `getdata` (`id`,`keys`) VALUES (nullif(?, 0),?)";
    }
 
    @Override
-   public void e(e_2 statement, Object entity) {
-      DataRequest item = (DataRequest)entity;
+   public void bind(SupportSQLiteStatement statement, DataRequest item) {
       // Bind order must match the column list: id first, then keys.
-      statement.w(1, item.id);
-      statement.w(2, item.keys);
+      statement.bindLong(1, item.id);
+      statement.bindLong(2, item.keys);
    }
 }

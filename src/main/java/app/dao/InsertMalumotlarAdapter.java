@@ -1,31 +1,31 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z0.e_2;
+import app.model.InfoItem;
 
-public final class InsertMalumotlarAdapter extends g_2 {
+public final class InsertMalumotlarAdapter extends EntityInsertionAdapter<InfoItem> {
 
-    public InsertMalumotlarAdapter(m roomDatabase) {
+    public InsertMalumotlarAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `malumotlar` (`id`,`info`,`connect`,`company`,`sortby`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, InfoItem item) {
         // Five placeholders follow the column list in order; a row with the same id is replaced.
-        app.model.InfoItem item = (app.model.InfoItem) entity;
-        statement.w(1, item.id);
+        statement.bindLong(1, item.id);
         // info and connect may be null and are then stored as SQL NULL.
-        if (item.info == null) statement.N(2); else statement.u(2, item.info);
-        if (item.connect == null) statement.N(3); else statement.u(3, item.connect);
-        statement.w(4, item.company);
-        statement.w(5, item.sortBy);
+        if (item.info == null) statement.bindNull(2); else statement.bindString(2, item.info);
+        if (item.connect == null) statement.bindNull(3); else statement.bindString(3, item.connect);
+        statement.bindLong(4, item.company);
+        statement.bindLong(5, item.sortBy);
     }
 
 }

@@ -1,29 +1,29 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z0.e_2;
+import app.model.SelectedItem;
 
-public final class InsertSelectedAdapter extends g_2 {
-    public InsertSelectedAdapter(m roomDatabase) {
+public final class InsertSelectedAdapter extends EntityInsertionAdapter<SelectedItem> {
+    public InsertSelectedAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `selected` (`id`,`companyId`,`type`,`color`,`title`,`name`,`slogan`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
-        app.model.SelectedItem item = (app.model.SelectedItem) entity;
-        statement.w(1, item.id);
-        statement.w(2, item.companyId);
-        statement.w(3, item.type);
-        if (item.color == null) statement.N(4); else statement.u(4, item.color);
-        if (item.title == null) statement.N(5); else statement.u(5, item.title);
-        if (item.name == null) statement.N(6); else statement.u(6, item.name);
-        if (item.slogan == null) statement.N(7); else statement.u(7, item.slogan);
+    public void bind(SupportSQLiteStatement statement, SelectedItem item) {
+        statement.bindLong(1, item.id);
+        statement.bindLong(2, item.companyId);
+        statement.bindLong(3, item.type);
+        if (item.color == null) statement.bindNull(4); else statement.bindString(4, item.color);
+        if (item.title == null) statement.bindNull(5); else statement.bindString(5, item.title);
+        if (item.name == null) statement.bindNull(6); else statement.bindString(6, item.name);
+        if (item.slogan == null) statement.bindNull(7); else statement.bindString(7, item.slogan);
     }
 }

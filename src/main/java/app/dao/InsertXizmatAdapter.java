@@ -1,36 +1,34 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.ServiceItem;
 
-import z0.e_2;
-
-public final class InsertXizmatAdapter extends g_2 {
-    public InsertXizmatAdapter(m roomDatabase) {
+public final class InsertXizmatAdapter extends EntityInsertionAdapter<ServiceItem> {
+    public InsertXizmatAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `xizmat` (`id`,`title`,`desc`,`sortby`,`news`,`company`,`type`,`connect`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, ServiceItem item) {
         // Eight placeholders follow the column list in order; OR REPLACE overwrites a row that
         // shares the id.
-        ServiceItem item = (ServiceItem) entity;
-        statement.w(1, item.id);
+        statement.bindLong(1, item.id);
         // Only text fields are null-checked; sortBy, news and company are bound as numbers.
-        if (item.title == null) statement.N(2); else statement.u(2, item.title);
-        if (item.desc == null) statement.N(3); else statement.u(3, item.desc);
-        statement.w(4, item.sortBy);
-        statement.w(5, item.news);
-        statement.w(6, item.company);
-        if (item.type == null) statement.N(7); else statement.u(7, item.type);
-        if (item.connect == null) statement.N(8); else statement.u(8, item.connect);
+        if (item.title == null) statement.bindNull(2); else statement.bindString(2, item.title);
+        if (item.desc == null) statement.bindNull(3); else statement.bindString(3, item.desc);
+        statement.bindLong(4, item.sortBy);
+        statement.bindLong(5, item.news);
+        statement.bindLong(6, item.company);
+        if (item.type == null) statement.bindNull(7); else statement.bindString(7, item.type);
+        if (item.connect == null) statement.bindNull(8); else statement.bindString(8, item.connect);
     }
 
 }

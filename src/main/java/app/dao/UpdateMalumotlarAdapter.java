@@ -1,32 +1,32 @@
 package app.dao;
 
-import w0.g_2;
-import w0.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z0.e_2;
+import app.model.InfoItem;
 
-public final class UpdateMalumotlarAdapter extends g_2 {
+public final class UpdateMalumotlarAdapter extends EntityDeletionOrUpdateAdapter<InfoItem> {
 
-    public UpdateMalumotlarAdapter(m roomDatabase) {
+    public UpdateMalumotlarAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `malumotlar` SET `id` = ?,`info` = ?,`connect` = ?,`company` = ?,`sortby` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void e(e_2 statement, Object entity) {
-        app.model.InfoItem item = (app.model.InfoItem) entity;
+    public void bind(SupportSQLiteStatement statement, InfoItem item) {
         // Indexes 1 to 5 follow the SET columns; index 6 repeats the id to select the row.
-        statement.w(1, item.id);
+        statement.bindLong(1, item.id);
         // info and connect may be null and then become SQL NULL.
-        if (item.info == null) statement.N(2); else statement.u(2, item.info);
-        if (item.connect == null) statement.N(3); else statement.u(3, item.connect);
-        statement.w(4, item.company);
-        statement.w(5, item.sortBy);
-        statement.w(6, item.id);
+        if (item.info == null) statement.bindNull(2); else statement.bindString(2, item.info);
+        if (item.connect == null) statement.bindNull(3); else statement.bindString(3, item.connect);
+        statement.bindLong(4, item.company);
+        statement.bindLong(5, item.sortBy);
+        statement.bindLong(6, item.id);
     }
 
 }
