@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 import androidx.viewbinding.ViewBindings;
 
 import app.dao.AppDao;
@@ -28,8 +29,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.l5.ussd3.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
-
-import w0.m;
 
 /**
  * Each row shows one or two service cards. The listeners set in onBindViewHolder get this adapter,
@@ -137,12 +136,10 @@ public final class RecordAdapter extends RecyclerView.Adapter {
         // The database is built on the first bind and kept in MyDataBase.INSTANCE; later binds
         // reuse it.
         if (MyDataBase.INSTANCE == null) {
-            m.a_2 builder = new m.a_2<>(context);
-            builder.f = true;
-            builder.g = false;
-            builder.h = true;
-            builder.j = "baza.db";
-            MyDataBase.INSTANCE = (MyDataBase) builder.a();
+            MyDataBase.INSTANCE = Room.databaseBuilder(context, MyDataBase.class, "baza.db")
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
+                    .build();
         }
         MyDataBase db = MyDataBase.INSTANCE;
         AppDao dao = db.appDao();

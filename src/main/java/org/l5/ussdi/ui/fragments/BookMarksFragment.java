@@ -73,14 +73,12 @@ public final class BookMarksFragment extends m {
         MyDataBase myDataBase = MyDataBase.INSTANCE;
         // Creates the database singleton only on first use; later calls reuse MyDataBase.INSTANCE.
         if (myDataBase == null) {
-            w0.m.a_2 databaseBuilder = new w0.m.a_2<>(context);
-            databaseBuilder.f = true;
-            databaseBuilder.g = false;
-            databaseBuilder.h = true;
-            // The database file is named "baza.db"; the three flags are set on the builder before
-            // it is built.
-            databaseBuilder.j = "baza.db";
-            MyDataBase.INSTANCE = (MyDataBase) databaseBuilder.a();
+            // The database file is named "baza.db"; the flags are set on the builder before it is
+            // built.
+            MyDataBase.INSTANCE = androidx.room.Room.databaseBuilder(context, MyDataBase.class, "baza.db")
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
+                    .build();
         }
         MyDataBase myDataBase2 = MyDataBase.INSTANCE;
         if (myDataBase2 == null) {

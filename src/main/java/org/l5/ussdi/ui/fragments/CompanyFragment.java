@@ -63,12 +63,10 @@ public final class CompanyFragment extends m {
                 // The database is created once and shared through MyDataBase.INSTANCE; this check
                 // is not synchronized, so it relies on being called on the main thread only.
                 if (MyDataBase.INSTANCE == null) {
-                    w0.m.a_2 builder = new w0.m.a_2<>(context);
-                    builder.f = true;
-                    builder.g = false;
-                    builder.h = true;
-                    builder.j = "baza.db";
-                    MyDataBase.INSTANCE = (MyDataBase) builder.a();
+                    MyDataBase.INSTANCE = androidx.room.Room.databaseBuilder(context, MyDataBase.class, "baza.db")
+                            .allowMainThreadQueries()
+                            .fallbackToDestructiveMigration()
+                            .build();
                 }
                 // Every helper below reads through this same dao, so it must be set before they
                 // are built.

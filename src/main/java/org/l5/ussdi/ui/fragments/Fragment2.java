@@ -74,12 +74,10 @@ public final class Fragment2 extends m {
             // settings and file name, or whichever fragment runs first decides how the database is
             // opened.
             if (MyDataBase.INSTANCE == null) {
-                w0.m.a_2 builder = new w0.m.a_2<>(context);
-                builder.f = true;
-                builder.g = false;
-                builder.h = true;
-                builder.j = "baza.db";
-                MyDataBase.INSTANCE = (MyDataBase) builder.a();
+                MyDataBase.INSTANCE = androidx.room.Room.databaseBuilder(context, MyDataBase.class, "baza.db")
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .build();
             }
             db = MyDataBase.INSTANCE.appDao();
         }

@@ -2,13 +2,14 @@ package org.l5.ussdi.database.local.data;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import app.dao.AppDao;
 
-import u.d;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.m;
-
-public abstract class MyDataBase extends m {
+public abstract class MyDataBase extends RoomDatabase {
 
     public static MyDataBase INSTANCE;
 
@@ -26,22 +27,18 @@ public abstract class MyDataBase extends m {
             // Check and build are locked together, so two threads arriving together build one
             // database.
             if (MyDataBase.INSTANCE == null) {
-                m.a_2 builder = new m.a_2<>(context);
-
                 // Builder flags are set before building and cannot change afterwards.
-                builder.f = true;
-                builder.g = false;
-                builder.h = true;
-                builder.j = "baza.db";
-
-                MyDataBase.INSTANCE = (MyDataBase) builder.a();
+                MyDataBase.INSTANCE = Room.databaseBuilder(context, MyDataBase.class, "baza.db")
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .build();
             }
 
             MyDataBase db = MyDataBase.INSTANCE;
 
             // Reached only if building returned null.
             if (db == null) {
-                d.N("INSTANCE");
+                Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 throw null;
             }
             return db;

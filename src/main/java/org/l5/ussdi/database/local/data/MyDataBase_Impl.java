@@ -301,7 +301,7 @@ public final class MyDataBase_Impl extends MyDataBase {
     }
 
     @Override
-    public final List f() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // Returns an empty list, so no Migration objects are supplied from here.
         return Arrays.asList(new Migration[0]);
     }
