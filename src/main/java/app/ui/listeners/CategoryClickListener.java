@@ -54,7 +54,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // The drawer is acted on before the shared store is reset, so a missing drawer
                     // throws before any state is cleared.
                     drawerLayout.openDrawer(drawerView);
-                    SharedState.Companion companion = SharedState.Companion;
                     SharedState.provider.invoke();
                     View xizmatButton = binding.menu;
                     Context context = fragment.context;

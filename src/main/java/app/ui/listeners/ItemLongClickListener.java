@@ -48,7 +48,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 2:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SharedState.Companion companion = SharedState.Companion;
                 Function2 function = SharedState.titleSetter;
                 AppDao db = fragment.appDao;
                 if (db != null) {
@@ -63,7 +62,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 3:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                companion = SharedState.Companion;
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
                 if (db != null) {
@@ -76,7 +74,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 4:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                companion = SharedState.Companion;
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
                 if (db != null) {
@@ -89,7 +86,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                companion = SharedState.Companion;
                 function = SharedState.titleSetter;
                 db = fragment.appDao;
                 if (db != null) {

@@ -32,7 +32,6 @@ public final class TitleChangeFunction extends Lambda implements Function2 {
             MainFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(title, "title");
             Objects.requireNonNull(fragment);
-            SharedState.Companion companion = SharedState.Companion;
             // The shared store is cleared before the new title is written, so only this entry
             // persists in it afterwards.
             SharedState.provider.invoke();

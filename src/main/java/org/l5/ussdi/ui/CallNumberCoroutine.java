@@ -41,13 +41,12 @@ public final class CallNumberCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Intent intent = new Intent("android.intent.action.CALL");
-        String str = this.phone;
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(this.phone, "<this>");
         // A trailing '#' (USSD code) is encoded so it is not read as a URI fragment
-        if (str.endsWith("#")) {
+        if (this.phone.endsWith("#")) {
             StringBuilder builder = new StringBuilder("tel:");
             builder.append(Uri.encode(this.phone));
             intent.setData(Uri.parse(builder.toString()));

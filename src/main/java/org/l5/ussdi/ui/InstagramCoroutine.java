@@ -36,8 +36,8 @@ public final class InstagramCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Any exception thrown by the activity method propagates out of the coroutine.
         this.activity.goInstaTg(this.link);
         return kotlin.Unit.INSTANCE;

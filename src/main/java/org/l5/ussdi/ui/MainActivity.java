@@ -89,9 +89,9 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            String text = (String) obj;
-            if (((Number) obj2).intValue() == 1) {
+        public final Object invoke(Object link, Object mode) {
+            String text = (String) link;
+            if (((Number) mode).intValue() == 1) {
                 activity.startCalling(text);
             } else {
                 BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

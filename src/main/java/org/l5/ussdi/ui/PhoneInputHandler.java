@@ -18,8 +18,8 @@ public final class PhoneInputHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((String) obj, "it");
+    public final Object invoke(Object text) {
+        Intrinsics.checkNotNullParameter((String) text, "it");
         return Unit.INSTANCE;
     }
 }
