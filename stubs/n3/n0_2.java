@@ -1,5 +1,5 @@
-// Stand-in for the shrunk name n3.n0_2: kotlinx.coroutines' JobSupport, whose r() is its internal
-// state getter.
+// Stand-in for the shrunk name n3.n0_2: kotlinx.coroutines' JobSupport, whose getState() hands on
+// to its internal state getter (not reachable from Kotlin code).
 package n3;
 
 public class n0_2 extends kotlinx.coroutines.JobSupport {
@@ -8,8 +8,7 @@ public class n0_2 extends kotlinx.coroutines.JobSupport {
         super(active);
     }
 
-    // JobSupport.state
-    public Object r() {
+    public Object getState() {
         return getState$kotlinx_coroutines_core();
     }
 }

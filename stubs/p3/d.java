@@ -1,5 +1,6 @@
 // Stand-in for the shrunk name p3.d: a node of kotlinx.coroutines' lock-free list, with its
-// conditional add operation a_2 whose c() (prepare) returns null to go on or a failure marker.
+// conditional add operation a_2 (CondAddOp, internal to kotlinx.coroutines) whose prepare returns
+// null to go on or a failure marker.
 package p3;
 
 public class d extends kotlinx.coroutines.internal.LockFreeLinkedListNode {
@@ -12,6 +13,6 @@ public class d extends kotlinx.coroutines.internal.LockFreeLinkedListNode {
             this.newNode = newNode;
         }
 
-        public abstract Object c(Object affected);
+        public abstract Object prepare(Object affected);
     }
 }

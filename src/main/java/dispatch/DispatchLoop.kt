@@ -1,8 +1,9 @@
 package dispatch
 
 import kotlin.collections.ArrayDeque as ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class DispatchLoop : n3.q_2() {
+abstract class DispatchLoop : CoroutineDispatcher() {
     var queue: ArrayQueue<n3.x<*>>? = null
     var counter: Long = 0
     var completionRequested = false

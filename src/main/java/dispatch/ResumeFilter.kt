@@ -9,6 +9,6 @@ class ResumeFilter<in Goal>(
      * Returns null only when the node's current value is the very same instance as the expected
      * one.
      */
-    override fun c(affected: Any?): Any? =
-        if (node.r() === expected) null else x3.u_2.q
+    override fun prepare(affected: Any?): Any? =
+        if (node.state === expected) null else x3.u_2.q
 }

@@ -52,10 +52,10 @@ class DispatchCopiesTest {
     @Test
     fun filterPassesOnlyWhileTheJobStateIsTheExpectedOne() {
         val job = n3.n0_2(false)
-        val filter = ResumeFilter(p3.d(), job, job.r())
-        assertNull(filter.c(null))
+        val filter = ResumeFilter(p3.d(), job, job.state)
+        assertNull(filter.prepare(null))
         job.start()
-        assertSame(x3.u_2.q, filter.c(null))
+        assertSame(x3.u_2.q, filter.prepare(null))
     }
 
     @Test

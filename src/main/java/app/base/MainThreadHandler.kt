@@ -4,10 +4,12 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 // Left null when the main-thread handler cannot be created.
-private val mainThreadDispatcher: o3.b_2? = runCatching {
-    o3.a_2(Looper.getMainLooper().createHandler(), null, false)
+private val mainThreadDispatcher: HandlerDispatcher? = runCatching {
+    Looper.getMainLooper().createHandler().asCoroutineDispatcher(null)
 }.getOrNull()
 
 fun Looper.createHandler(): Handler {
