@@ -5,54 +5,46 @@ package r;
 
 public class d {
 
-    // mListDimensionBehaviors: horizontal, vertical
-    public int[] U = {1, 1};
-    // mResolvedMatchConstraintDefault: horizontal, vertical (4 = ratio resolved)
-    public int[] t = {0, 0};
-    // mDimensionRatio
-    public float Y;
-    // hasBaseline
-    public boolean E;
-    // mMinWidth, mMinHeight
-    public int d0;
-    public int e0;
+    // horizontal, vertical
+    public int[] mListDimensionBehaviors = {1, 1};
+    // horizontal, vertical (4 = ratio resolved)
+    public int[] mResolvedMatchConstraintDefault = {0, 0};
+    public float mDimensionRatio;
+    public boolean hasBaseline;
+    public int mMinWidth;
+    public int mMinHeight;
 
     public int width;
     public int height;
     public int baselineDistance;
 
-    // getWidth
-    public int r() {
+    public int getWidth() {
         return width;
     }
 
-    // getHeight
-    public int k() {
+    public int getHeight() {
         return height;
     }
 
-    // setWidth: never below the minimum width
-    public void Q(int w) {
-        width = Math.max(w, d0);
+    // never below the minimum width
+    public void setWidth(int w) {
+        width = Math.max(w, mMinWidth);
     }
 
-    // setHeight: never below the minimum height
-    public void L(int h) {
-        height = Math.max(h, e0);
+    // never below the minimum height
+    public void setHeight(int h) {
+        height = Math.max(h, mMinHeight);
     }
 
-    // setBaselineDistance
-    public void I(int distance) {
+    public void setBaselineDistance(int distance) {
         baselineDistance = distance;
     }
 
-    // setMinWidth
-    public void O(int w) {
-        d0 = Math.max(w, 0);
+    public void setMinWidth(int w) {
+        mMinWidth = Math.max(w, 0);
     }
 
-    // setMinHeight
-    public void N(int h) {
-        e0 = Math.max(h, 0);
+    public void setMinHeight(int h) {
+        mMinHeight = Math.max(h, 0);
     }
 }

@@ -6,16 +6,15 @@ import java.util.ArrayList;
 
 public class e_2 extends d {
 
-    // mChildren
-    public ArrayList<d> r0 = new ArrayList<>();
-    // mPass
-    public int u0;
+    public ArrayList<d> mChildren = new ArrayList<>();
+    // what setPass sets
+    public int pass;
 
-    // layout: the solver pass
-    public void T() {
+    // runs the solver pass
+    public void layout() {
     }
 
-    // invalidateGraph: the dependency graph is rebuilt on the next pass
-    public void b0() {
+    // the dependency graph is rebuilt on the next pass
+    public void invalidateGraph() {
     }
 }

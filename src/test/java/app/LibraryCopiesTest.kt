@@ -47,8 +47,8 @@ class LibraryCopiesTest {
     fun measurerWritesResultsBackAndLaysOutBelowTheMinimumSize() {
         val container = r.e_2()
         val measurer = ConstraintMeasurer(container)
-        val ratio = r.d().apply { U = intArrayOf(3, 1); Y = 1.5f; t = intArrayOf(4, 0) }
-        container.r0.addAll(listOf(ratio, r.d()))
+        val ratio = r.d().apply { mListDimensionBehaviors = intArrayOf(3, 1); mDimensionRatio = 1.5f; mResolvedMatchConstraintDefault = intArrayOf(4, 0) }
+        container.mChildren.addAll(listOf(ratio, r.d()))
         measurer.collectWrapWidgets(container)
         assertEquals(listOf(ratio), measurer.widgets)
 
@@ -59,13 +59,13 @@ class LibraryCopiesTest {
         }, ratio, 2)
         assertTrue(needsLayout)
         assertEquals(1, sentBehavior)
-        assertEquals(3, ratio.U[0])
-        assertEquals(listOf(120, 80, 60), listOf(ratio.r(), ratio.k(), ratio.baselineDistance))
-        assertTrue(ratio.E)
+        assertEquals(3, ratio.mListDimensionBehaviors[0])
+        assertEquals(listOf(120, 80, 60), listOf(ratio.getWidth(), ratio.getHeight(), ratio.baselineDistance))
+        assertTrue(ratio.hasBaseline)
 
-        container.O(500); container.N(400)
+        container.setMinWidth(500); container.setMinHeight(400)
         measurer.performLayout(container, 2, 300, 200)
-        assertEquals(listOf(300, 200, 500, 400, 2), listOf(container.r(), container.k(), container.d0, container.e0, container.u0))
+        assertEquals(listOf(300, 200, 500, 400, 2), listOf(container.getWidth(), container.getHeight(), container.mMinWidth, container.mMinHeight, container.pass))
     }
 
     @Test

@@ -10,8 +10,8 @@ public final class ConstraintMeasurer {
     public r.e_2 container;
 
     public static interface LayoutMeasurer {
-        // ConstraintLayout's Measurer.measure: fills in the measure results for the widget
-        void b(r.d widget, MeasureResult measure);
+        // As ConstraintLayout's Measurer does: fills in the measure results for the widget
+        void measure(r.d widget, MeasureResult measure);
     }
 
     public static final class MeasureResult {
@@ -28,46 +28,46 @@ public final class ConstraintMeasurer {
     }
 
     /**
-     * Loads the widget's U behaviors and r()/k() sizes into the shared measure, lets the caller's
+     * Loads the widget's dimension behaviors and sizes into the shared measure, lets the caller's
      * measurer fill in the results, and writes them back. Returns the needsLayout flag the
      * measurer set. The one measure object is reused by every call.
      */
     public final boolean measureWidget(LayoutMeasurer caller, r.d widget, int measureIndex) {
         MeasureResult measure0 = measure;
-        measure0.horizontalBehavior = widget.U[0];
-        measure0.verticalBehavior = widget.U[1];
-        measure0.horizontalDimension = widget.r();
-        measure.verticalDimension = widget.k();
+        measure0.horizontalBehavior = widget.mListDimensionBehaviors[0];
+        measure0.verticalBehavior = widget.mListDimensionBehaviors[1];
+        measure0.horizontalDimension = widget.getWidth();
+        measure.verticalDimension = widget.getHeight();
         MeasureResult measure1 = this.measure;
         measure1.needsLayout = false;
         measure1.measureIndex = measureIndex;
-        int baselineDimension = 0;
-        boolean matchParentWidth = measure1.horizontalBehavior == 3;
-        boolean matchParentHeight = measure1.verticalBehavior == 3;
-        // With behavior 3, a positive Y and t equal to 4, the measurer is sent behavior 1 instead.
-        // The widget's own U array is left as it was.
-        boolean hasRatioWidth = matchParentWidth && widget.Y > 0.0f;
-        boolean hasRatioHeight = matchParentHeight && widget.Y > 0.0f;
-        if (hasRatioWidth && widget.t[0] == 4) {
+        int selfDimensions = 0;
+        boolean horizontalMatchConstraints = measure1.horizontalBehavior == 3;
+        boolean verticalMatchConstraints = measure1.verticalBehavior == 3;
+        // With behavior 3, a positive dimension ratio and a resolved match-constraint default of 4,
+        // the measurer is sent behavior 1 instead. The widget's own behaviors are left as they were.
+        boolean horizontalUseRatio = horizontalMatchConstraints && widget.mDimensionRatio > 0.0f;
+        boolean verticalUseRatio = verticalMatchConstraints && widget.mDimensionRatio > 0.0f;
+        if (horizontalUseRatio && widget.mResolvedMatchConstraintDefault[0] == 4) {
             measure1.horizontalBehavior = 1;
         }
-        if (hasRatioHeight && widget.t[1] == 4) {
+        if (verticalUseRatio && widget.mResolvedMatchConstraintDefault[1] == 4) {
             measure1.verticalBehavior = 1;
         }
 
         {
             // The caller is the measurer that fills in measure1.
             LayoutMeasurer measurer = caller;
-            measurer.b(widget, measure1);
+            measurer.measure(widget, measure1);
         }
 
-        widget.Q(measure.width);
-        widget.L(measure.height);
+        widget.setWidth(measure.width);
+        widget.setHeight(measure.height);
         MeasureResult measure2 = this.measure;
-        widget.E = measure2.measureDone;
-        widget.I(measure2.baseline);
+        widget.hasBaseline = measure2.measureDone;
+        widget.setBaselineDistance(measure2.baseline);
         MeasureResult measure3 = this.measure;
-        measure3.measureIndex = baselineDimension;
+        measure3.measureIndex = selfDimensions;
         return measure3.needsLayout;
     }
 
@@ -78,39 +78,39 @@ public final class ConstraintMeasurer {
     }
 
     /**
-     * The values read from d0 and e0 go back through O and N after Q and L set the new size. The
-     * level and T() go to this.container, not to the argument.
+     * The minimum sizes read first go back through setMinWidth and setMinHeight after setWidth and
+     * setHeight set the new size. The pass and layout() go to this.container, not to the argument.
      */
-    public final void performLayout(r.e_2 constraintLayoutWidget, int level, int width, int height) {
-        int container1 = constraintLayoutWidget.d0;
-        int container2 = constraintLayoutWidget.e0;
-        constraintLayoutWidget.O(0);
-        constraintLayoutWidget.N(0);
-        constraintLayoutWidget.Q(width);
-        constraintLayoutWidget.L(height);
-        constraintLayoutWidget.O(container1);
-        constraintLayoutWidget.N(container2);
+    public final void performLayout(r.e_2 constraintLayoutWidget, int pass, int width, int height) {
+        int minWidth = constraintLayoutWidget.mMinWidth;
+        int minHeight = constraintLayoutWidget.mMinHeight;
+        constraintLayoutWidget.setMinWidth(0);
+        constraintLayoutWidget.setMinHeight(0);
+        constraintLayoutWidget.setWidth(width);
+        constraintLayoutWidget.setHeight(height);
+        constraintLayoutWidget.setMinWidth(minWidth);
+        constraintLayoutWidget.setMinHeight(minHeight);
         r.e_2 it = this.container;
-        it.u0 = level;
-        it.T();
+        it.pass = pass;
+        it.layout();
     }
 
     /**
-     * Keeps children of r0 with behavior 3 on either axis. The list is cleared first so repeated
-     * calls don't pile up entries. b0() runs even when nothing matched.
+     * Keeps children with behavior 3 on either axis. The list is cleared first so repeated
+     * calls don't pile up entries. invalidateGraph() runs even when nothing matched.
      */
     public final void collectWrapWidgets(r.e_2 container) {
         this.widgets.clear();
 
-        int size = container.r0.size();
+        int size = container.mChildren.size();
         {
             for (int i = 0; i < size; i++) {
-                r.d item = container.r0.get(i);
-                if (item.U[0] == 3 || item.U[1] == 3) {
+                r.d item = container.mChildren.get(i);
+                if (item.mListDimensionBehaviors[0] == 3 || item.mListDimensionBehaviors[1] == 3) {
                     this.widgets.add(item);
                 }
             }
-            container.b0();
+            container.invalidateGraph();
         }
     }
 }
