@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-import u.d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeRegistry {
     public final Koin koin;
@@ -29,7 +29,7 @@ public final class ScopeRegistry {
     public ScopeRegistry(Koin _koin) {
 
         // Rejects a null koin before any field is set.
-        d.i(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.koin = _koin;
         this.scopes = new HashSet<>();
         this.scopeRegistry = new ConcurrentHashMap<>();

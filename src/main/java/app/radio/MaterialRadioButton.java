@@ -7,11 +7,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import app.checks.Checks;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.internal.ThemeEnforcement;
-import app.util.ViewBindings;
 
 import org.l5.ussd3.R;
 
@@ -45,7 +44,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         ThemeEnforcement.obtainStyledAttributes(
             context,
             attrs,
-            Checks.RADIO_BUTTON_ATTRS,
+            com.google.android.material.R.styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
@@ -75,16 +74,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     if (materialTintList == null) {
       // int[][] must have a corresponding int[] of colors.
       int[] colors = new int[STATES.length];
-      int colorControlActivated = ViewBindings.resolveColor(this, R.attr.colorControlActivated);
-      int colorOnSurface = ViewBindings.resolveColor(this, R.attr.colorOnSurface);
-      int colorSurface = ViewBindings.resolveColor(this, R.attr.colorSurface);
+      int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
       // Checked and enabled gets the full activated color; unchecked enabled gets on-surface at
       // 0.54 over surface; disabled rows both use 0.38.
-      colors[0] = ViewBindings.layerColor(colorSurface, colorControlActivated, 1f);
-      colors[1] = ViewBindings.layerColor(colorSurface, colorOnSurface, 0.54f);
-      colors[2] = ViewBindings.layerColor(colorSurface, colorOnSurface, 0.38f);
-      colors[3] = ViewBindings.layerColor(colorSurface, colorOnSurface, 0.38f);
+      colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+      colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+      colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+      colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
       materialTintList = new ColorStateList(STATES, colors);
     }

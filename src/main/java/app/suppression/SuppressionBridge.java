@@ -1,5 +1,6 @@
 package app.suppression;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 import java.lang.reflect.Method;
@@ -15,7 +16,7 @@ public class SuppressionBridge {
 
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            u.d.h(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             int length = throwableMethods.length;
             int getIndex = 0;
             int addIndex = 0;
@@ -29,16 +30,16 @@ public class SuppressionBridge {
                     break;
                 }
                 method = throwableMethods[addIndex];
-                boolean matches = u.d.a(method.getName(), "addSuppressed");
+                boolean matches = Intrinsics.areEqual(method.getName(), "addSuppressed");
                 if (matches) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    u.d.h(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Overloads with zero or several parameters leave paramType null, so they
                     // never match.
                     if (parameterTypes.length == 1) {
                         paramType = parameterTypes[0];
                     }
-                    matches = u.d.a(paramType, Throwable.class);
+                    matches = Intrinsics.areEqual(paramType, Throwable.class);
                 }
                 if (matches) {
                     break;
@@ -48,14 +49,14 @@ public class SuppressionBridge {
             addSuppressedMethod = method;
             int length2 = throwableMethods.length;
             // the getSuppressed lookup result is not used
-            for (; getIndex < length2 && !u.d.a(throwableMethods[getIndex].getName(), "getSuppressed"); getIndex++) {}
+            for (; getIndex < length2 && !Intrinsics.areEqual(throwableMethods[getIndex].getName(), "getSuppressed"); getIndex++) {}
         }
     }
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            u.d.i(cause, "cause");
-            u.d.i(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = AddSuppressedHolder.addSuppressedMethod;
             // A null method means the lookup found nothing, and the exception is dropped rather
             // than attached.

@@ -6,8 +6,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.checks.Checks;
 import app.params.FragmentTwoBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,7 +19,7 @@ public final class SavedStateViewModelFactory<T extends ViewModel> extends andro
 
   // Runs the argument checks before the super constructor is called.
   private static SavedStateRegistryOwner savedStateOwner(Scope scope, FragmentTwoBinding args) {
-    Checks.checkParameterNotNull(scope, "scope");
+    Intrinsics.checkNotNullParameter(scope, "scope");
 
     SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) args.registryOwner;
     // Saved-state handling needs a registry owner, so a missing one fails at construction.

@@ -3,9 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.checks.Checks;
 import app.func.Producer;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
@@ -27,7 +27,7 @@ public final class ScopeProvider extends Lambda implements Producer {
     }
     SavedStateHandle handle = this.value;
 
-    Checks.checkParameterNotNull(handle, "value");
+    Intrinsics.checkNotNullParameter(handle, "value");
     // Inserted at the front, shifting any supplied parameters one place right.
     parameter.insert(0, handle);
 

@@ -3,9 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Checks;
 import app.func.Producer;
 import app.params.FragmentTwoBinding;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -26,7 +26,7 @@ public final class ViewModelFactory<T extends ViewModel> implements ViewModelPro
 
   public ViewModelFactory(Scope scope, FragmentTwoBinding args) {
       // Only scope is checked; a null args fails later, on the first create call.
-      Checks.checkParameterNotNull(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.scope = scope;
       this.args = args;
   }
