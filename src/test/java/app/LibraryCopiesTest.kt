@@ -75,7 +75,7 @@ class LibraryCopiesTest {
         val extra = RuntimeException("extra")
         bridge.addSuppressed(cause, extra)
         assertArrayEquals(arrayOf<Throwable>(extra), cause.suppressed)
-        assertTrue(bridge.newHandler().nextInt(10) in 0..9)
+        assertTrue(bridge.defaultPlatformRandom().nextInt(10) in 0..9)
     }
 
     @Test

@@ -70,7 +70,7 @@ public class SuppressionBridge {
         }
     }
 
-    public Random newHandler() {
+    public Random defaultPlatformRandom() {
         return new kotlin.random.FallbackThreadLocalRandom();
     }
 

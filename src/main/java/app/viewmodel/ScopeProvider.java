@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  */
 public final class ScopeProvider extends Lambda implements Producer {
   public final SavedStateViewModelFactory<ViewModel> owner;
-  public final SavedStateHandle value;
+  public final SavedStateHandle handle;
 
   @Override
   public final Object produce() {
@@ -25,7 +25,6 @@ public final class ScopeProvider extends Lambda implements Producer {
     if (parameter == null) {
       parameter = new ParametersHolder();
     }
-    SavedStateHandle handle = this.value;
 
     Intrinsics.checkNotNullParameter(handle, "value");
     // Inserted at the front, shifting any supplied parameters one place right.
@@ -37,6 +36,6 @@ public final class ScopeProvider extends Lambda implements Producer {
   public ScopeProvider(SavedStateViewModelFactory<ViewModel> savedStateViewModelFactory, SavedStateHandle handle) {
     super(0);
     this.owner = savedStateViewModelFactory;
-    this.value = handle;
+    this.handle = handle;
   }
 }
