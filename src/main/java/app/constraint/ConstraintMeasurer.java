@@ -33,42 +33,35 @@ public final class ConstraintMeasurer {
      * measurer set. The one measure object is reused by every call.
      */
     public final boolean measureWidget(LayoutMeasurer caller, r.d widget, int measureIndex) {
-        MeasureResult measure0 = measure;
-        measure0.horizontalBehavior = widget.mListDimensionBehaviors[0];
-        measure0.verticalBehavior = widget.mListDimensionBehaviors[1];
-        measure0.horizontalDimension = widget.getWidth();
+        measure.horizontalBehavior = widget.mListDimensionBehaviors[0];
+        measure.verticalBehavior = widget.mListDimensionBehaviors[1];
+        measure.horizontalDimension = widget.getWidth();
         measure.verticalDimension = widget.getHeight();
-        MeasureResult measure1 = this.measure;
-        measure1.needsLayout = false;
-        measure1.measureIndex = measureIndex;
+        measure.needsLayout = false;
+        measure.measureIndex = measureIndex;
         int selfDimensions = 0;
-        boolean horizontalMatchConstraints = measure1.horizontalBehavior == 3;
-        boolean verticalMatchConstraints = measure1.verticalBehavior == 3;
+        boolean horizontalMatchConstraints = measure.horizontalBehavior == 3;
+        boolean verticalMatchConstraints = measure.verticalBehavior == 3;
         // With behavior 3, a positive dimension ratio and a resolved match-constraint default of 4,
         // the measurer is sent behavior 1 instead. The widget's own behaviors are left as they were.
         boolean horizontalUseRatio = horizontalMatchConstraints && widget.mDimensionRatio > 0.0f;
         boolean verticalUseRatio = verticalMatchConstraints && widget.mDimensionRatio > 0.0f;
         if (horizontalUseRatio && widget.mResolvedMatchConstraintDefault[0] == 4) {
-            measure1.horizontalBehavior = 1;
+            measure.horizontalBehavior = 1;
         }
         if (verticalUseRatio && widget.mResolvedMatchConstraintDefault[1] == 4) {
-            measure1.verticalBehavior = 1;
+            measure.verticalBehavior = 1;
         }
 
-        {
-            // The caller is the measurer that fills in measure1.
-            LayoutMeasurer measurer = caller;
-            measurer.measure(widget, measure1);
-        }
+        // The caller is the measurer that fills in the measure.
+        caller.measure(widget, measure);
 
         widget.setWidth(measure.width);
         widget.setHeight(measure.height);
-        MeasureResult measure2 = this.measure;
-        widget.hasBaseline = measure2.measureDone;
-        widget.setBaselineDistance(measure2.baseline);
-        MeasureResult measure3 = this.measure;
-        measure3.measureIndex = selfDimensions;
-        return measure3.needsLayout;
+        widget.hasBaseline = measure.measureDone;
+        widget.setBaselineDistance(measure.baseline);
+        measure.measureIndex = selfDimensions;
+        return measure.needsLayout;
     }
 
     public ConstraintMeasurer(r.e_2 container) {
@@ -90,9 +83,8 @@ public final class ConstraintMeasurer {
         constraintLayoutWidget.setHeight(height);
         constraintLayoutWidget.setMinWidth(minWidth);
         constraintLayoutWidget.setMinHeight(minHeight);
-        r.e_2 it = this.container;
-        it.pass = pass;
-        it.layout();
+        this.container.pass = pass;
+        this.container.layout();
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import android.os.Bundle;
-
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -21,18 +19,17 @@ public final class SavedStateViewModelFactory<T extends ViewModel> extends andro
   private static SavedStateRegistryOwner savedStateOwner(Scope scope, FragmentTwoBinding args) {
     Intrinsics.checkNotNullParameter(scope, "scope");
 
-    SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) args.registryOwner;
+    SavedStateRegistryOwner savedStateRegistryOwner = args.registryOwner;
     // Saved-state handling needs a registry owner, so a missing one fails at construction.
     if (savedStateRegistryOwner == null) {
-      String str = "Can't create SavedStateViewModelFactory without a proper stateRegistryOwner";
-      throw new IllegalStateException(str.toString());
+      throw new IllegalStateException("Can't create SavedStateViewModelFactory without a proper stateRegistryOwner");
     } else {
       return savedStateRegistryOwner;
     }
   }
 
   public SavedStateViewModelFactory(Scope scope, FragmentTwoBinding args) {
-    super(savedStateOwner(scope, args), (Bundle) args.bundle);
+    super(savedStateOwner(scope, args), args.bundle);
 
     this.scope = scope;
     this.args = args;

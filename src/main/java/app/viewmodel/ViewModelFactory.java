@@ -17,8 +17,8 @@ public final class ViewModelFactory<T extends ViewModel> implements ViewModelPro
 
   @Override
   public final <T extends ViewModel> T create(Class<T> modelClass) {
-    KClass clazz = (KClass)args.clazz;
-    Qualifier qualifier = (Qualifier)args.qualifier;
+    KClass clazz = args.clazz;
+    Qualifier qualifier = args.qualifier;
     Producer parameters = (Producer) args.parameters;
 
     return (T) scope.get(clazz, qualifier, parameters == null ? null : () -> (ParametersHolder) parameters.produce());
