@@ -1,13 +1,12 @@
 package app.viewmodel;
 
-import android.os.Bundle;
-
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.checks.Checks;
 import app.params.FragmentTwoBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,20 +17,19 @@ public final class SavedStateViewModelFactory<T extends ViewModel> extends andro
 
   // Runs the argument checks before the super constructor is called.
   private static SavedStateRegistryOwner savedStateOwner(Scope scope, FragmentTwoBinding args) {
-    Checks.checkParameterNotNull(scope, "scope");
+    Intrinsics.checkNotNullParameter(scope, "scope");
 
-    SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) args.registryOwner;
+    SavedStateRegistryOwner savedStateRegistryOwner = args.registryOwner;
     // Saved-state handling needs a registry owner, so a missing one fails at construction.
     if (savedStateRegistryOwner == null) {
-      String str = "Can't create SavedStateViewModelFactory without a proper stateRegistryOwner";
-      throw new IllegalStateException(str.toString());
+      throw new IllegalStateException("Can't create SavedStateViewModelFactory without a proper stateRegistryOwner");
     } else {
       return savedStateRegistryOwner;
     }
   }
 
   public SavedStateViewModelFactory(Scope scope, FragmentTwoBinding args) {
-    super(savedStateOwner(scope, args), (Bundle) args.bundle);
+    super(savedStateOwner(scope, args), args.bundle);
 
     this.scope = scope;
     this.args = args;
