@@ -27,16 +27,16 @@ import org.l5.ussdi.database.internet.DataViewModel;
  * Lazily resolves the DataViewModel for the given owner when it is first requested.
  */
 public final class DataViewModelLazy extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $this_dataViewModel;
+    public final ViewModelStoreOwner owner;
 
-    public DataViewModelLazy(ViewModelStoreOwner xVar) {
+    public DataViewModelLazy(ViewModelStoreOwner owner) {
         super(0);
-        this.$this_dataViewModel = xVar;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = this.$this_dataViewModel;
+        ViewModelStoreOwner owner = this.owner;
         KClass modelClass = Reflection.getOrCreateKotlinClass(DataViewModel.class);
         Intrinsics.checkNotNullParameter(owner, "<this>");
         ViewModel viewModel;
@@ -71,7 +71,7 @@ public final class DataViewModelLazy extends Lambda implements Function0 {
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            kotlin.jvm.functions.Function0<ViewModelOwner> storeProducer = () -> ViewModelOwner.Companion.from(owner);
+            Function0<ViewModelOwner> storeProducer = () -> ViewModelOwner.Companion.from(owner);
             viewModel = new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(
                     storeProducer, modelClass, null, null, null, koin.getScopeRegistry().getRootScope())).get(DataViewModel.class);
         }
