@@ -10,12 +10,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.dao.AppDao;
 
@@ -37,12 +40,12 @@ import org.l5.ussdi.database.local.data.MyDataBase;
 
 import w0.j_2;
 
-import x3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the bookmarked services, with a placeholder shown when there are none.
  */
-public final class BookMarksFragment extends m {
+public final class BookMarksFragment extends Fragment {
     public static final Companion Companion = new Companion();
     /**
      * Shared no-op action, replaced by a listener bound to this fragment once the view is set up.
@@ -60,15 +63,16 @@ public final class BookMarksFragment extends m {
 
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public final void G(View view) {
-        u.d.i(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
-            u.d.N("bindingB");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingB");
             throw null;
         }
         Context context = fragmentBinding.getRoot().getContext();
-        u.d.h(context, "bindingB.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "bindingB.root.context");
         this.context = context;
         MyDataBase myDataBase = MyDataBase.INSTANCE;
         // Creates the database singleton only on first use; later calls reuse MyDataBase.INSTANCE.
@@ -84,35 +88,35 @@ public final class BookMarksFragment extends m {
         }
         MyDataBase myDataBase2 = MyDataBase.INSTANCE;
         if (myDataBase2 == null) {
-            u.d.N("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
-        AppDao p = myDataBase2.appDao();
-        this.db = p;
+        AppDao dao = myDataBase2.appDao();
+        this.db = dao;
         Context context2 = this.context;
         if (context2 == null) {
-            u.d.N("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        if (p == null) {
-            u.d.N("db");
+        if (dao == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
-        this.homeHelper = new DataHelper2(context2, p);
+        this.homeHelper = new DataHelper2(context2, dao);
         Context context3 = this.context;
         if (context3 == null) {
-            u.d.N("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         AppDao appDao = this.db;
         if (appDao == null) {
-            u.d.N("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
         this.adapter = new ServiceAdapter(context3, 0, appDao);
         Context context4 = this.context;
         if (context4 == null) {
-            u.d.N("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         this.helper = new j_2(context4);
@@ -121,12 +125,12 @@ public final class BookMarksFragment extends m {
         emptyAction = new ActionListener(this);
         FragmentBinding fragmentBinding2 = this.binding;
         if (fragmentBinding2 == null) {
-            u.d.N("bindingB");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingB");
             throw null;
         }
         DataHelper2 dataHelper2 = this.homeHelper;
         if (dataHelper2 == null) {
-            u.d.N("homeHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
             throw null;
         }
         TextView title;
@@ -138,7 +142,7 @@ public final class BookMarksFragment extends m {
             title = (AppCompatTextView) fragmentBinding2.thirdView;
             titleContext = this.context;
             if (titleContext == null) {
-                u.d.N("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             colorRes = org.l5.ussd3.R.color.black;
@@ -146,7 +150,7 @@ public final class BookMarksFragment extends m {
             title = (AppCompatTextView) fragmentBinding2.thirdView;
             titleContext = this.context;
             if (titleContext == null) {
-                u.d.N("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             colorRes = org.l5.ussd3.R.color.white;
@@ -154,40 +158,40 @@ public final class BookMarksFragment extends m {
         title.setTextColor(titleContext.getColor(colorRes));
         Context context5 = this.context;
         if (context5 == null) {
-            u.d.N("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         AppDao appDao2 = this.db;
         if (appDao2 == null) {
-            u.d.N("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
         // Separate helper over the same context and DAO, used only for the system bar colours.
         DataHelper2 barsHelper = new DataHelper2(context5, appDao2);
         ((d3.a_2) HomeFragment.updateCallback).a();
         // Drop translucent status bar and let the window draw the system bar backgrounds
-        Window window = T().getWindow();
-        // 67108864 is FLAG_TRANSLUCENT_STATUS; clearing it lets the status bar colour apply.
-        window.clearFlags(67108864);
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the colour setters need.
-        window.addFlags(Integer.MIN_VALUE);
+        Window window = requireActivity().getWindow();
+        // Clearing FLAG_TRANSLUCENT_STATUS lets the status bar colour apply.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // The colour setters need FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(barsHelper.getDefaultColor());
         window.setNavigationBarColor(barsHelper.getDefaultColor());
         RecyclerView recyclerView = (RecyclerView) fragmentBinding2.secondView;
         ServiceAdapter serviceAdapter = this.adapter;
         if (serviceAdapter == null) {
-            u.d.N("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(serviceAdapter);
         ServiceAdapter serviceAdapter2 = this.adapter;
         if (serviceAdapter2 == null) {
-            u.d.N("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         j_2 bookmarkHelper = this.helper;
         if (bookmarkHelper == null) {
-            u.d.N("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             throw null;
         }
         // Resolve every bookmark to the entry it points at
@@ -201,26 +205,26 @@ public final class BookMarksFragment extends m {
         // The adapter items must be set before the visibility check below reads them.
         serviceAdapter2.setServices(items);
         View data = fragmentBinding2.firstView;
-        u.d.h(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         ServiceAdapter serviceAdapter3 = this.adapter;
         if (serviceAdapter3 == null) {
-            u.d.N("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        // The placeholder shows (0) only when there are no items and is GONE (8) otherwise.
-        data.setVisibility(!serviceAdapter3.services.isEmpty() ? 8 : 0);
+        // The placeholder shows only when there are no items and is GONE otherwise.
+        data.setVisibility(!serviceAdapter3.services.isEmpty() ? View.GONE : View.VISIBLE);
         Context context6 = this.context;
         if (context6 == null) {
-            u.d.N("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Drawable drawable = context6.getResources().getDrawable(org.l5.ussd3.R.drawable.card3);
         // Wrapped so the tint applies on older platform levels; the tinted wrapper is set as the
         // background.
-        Drawable wrapped = c0.a_2.d(drawable);
+        Drawable wrapped = DrawableCompat.wrap(drawable);
         DataHelper2 dataHelper23 = this.homeHelper;
         if (dataHelper23 == null) {
-            u.d.N("homeHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
             throw null;
         }
         wrapped.setTint(dataHelper23.getDefaultColor());
@@ -237,32 +241,32 @@ public final class BookMarksFragment extends m {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u.d.i(layoutInflater, "inflater");
-        View inflate = f().inflate(org.l5.ussd3.R.layout.fragment_book_marks, (ViewGroup) null, false);
-        int i = org.l5.ussd3.R.id.data;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) u_2.i(inflate, org.l5.ussd3.R.id.data);
-        if (appCompatTextView != null) {
-            i = org.l5.ussd3.R.id.innerConstraint;
-            ConstraintLayout constraintLayout = (ConstraintLayout) u_2.i(inflate, org.l5.ussd3.R.id.innerConstraint);
-            if (constraintLayout != null) {
-                i = org.l5.ussd3.R.id.recycler0;
-                RecyclerView recyclerView = (RecyclerView) u_2.i(inflate, org.l5.ussd3.R.id.recycler0);
-                if (recyclerView != null) {
-                    i = org.l5.ussd3.R.id.title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) u_2.i(inflate, org.l5.ussd3.R.id.title);
-                    if (appCompatTextView2 != null) {
-                        FragmentBinding fragmentBinding = new FragmentBinding((ConstraintLayout) inflate, appCompatTextView, constraintLayout, recyclerView, appCompatTextView2);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View view = getLayoutInflater().inflate(org.l5.ussd3.R.layout.fragment_book_marks, null, false);
+        int id = org.l5.ussd3.R.id.data;
+        AppCompatTextView data = (AppCompatTextView) ViewBindings.findChildViewById(view, org.l5.ussd3.R.id.data);
+        if (data != null) {
+            id = org.l5.ussd3.R.id.innerConstraint;
+            ConstraintLayout innerConstraint = (ConstraintLayout) ViewBindings.findChildViewById(view, org.l5.ussd3.R.id.innerConstraint);
+            if (innerConstraint != null) {
+                id = org.l5.ussd3.R.id.recycler0;
+                RecyclerView recycler0 = (RecyclerView) ViewBindings.findChildViewById(view, org.l5.ussd3.R.id.recycler0);
+                if (recycler0 != null) {
+                    id = org.l5.ussd3.R.id.title;
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, org.l5.ussd3.R.id.title);
+                    if (title != null) {
+                        FragmentBinding fragmentBinding = new FragmentBinding((ConstraintLayout) view, data, innerConstraint, recycler0, title);
                         this.binding = fragmentBinding;
                         ConstraintLayout root = fragmentBinding.getRoot();
-                        u.d.h(root, "bindingB.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "bindingB.root");
                         return root;
                     }
                 }
             }
         }
-        // i holds the id of the view that failed to bind.
-        String resourceName = inflate.getResources().getResourceName(i);
+        // id holds the id of the view that failed to bind.
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
