@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -39,7 +41,7 @@ import x4.FragmentCompanyBinding;
  * Fragment listing the companies tied to the selected item and restyling the window from the
  * colours DataHelper2 reports.
  */
-public final class CompanyFragment extends m {
+public final class CompanyFragment extends Fragment {
 
     public FragmentActivity activity;
     public AppDao db;
@@ -51,12 +53,13 @@ public final class CompanyFragment extends m {
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         {
             // helper variable
             this.context = binding.getRoot().getContext();
-            this.activity = T();
+            this.activity = requireActivity();
 
             // initialization of database
             {
@@ -144,11 +147,11 @@ public final class CompanyFragment extends m {
                 thisWin.setNavigationBarColor(helper2.getDefaultColor());
 
                 drawable = context.getResources().getDrawable(R.drawable.card3);
-                Drawable drawable2 = c0.a_2.d(drawable);
+                Drawable wrapped = DrawableCompat.wrap(drawable);
                 // The tint goes on the wrapped copy, which is the one set as background.
-                drawable2.setTint(helper2.getDefaultColor());
+                wrapped.setTint(helper2.getDefaultColor());
 
-                binding.innerConstraint.setBackgroundDrawable(drawable2);
+                binding.innerConstraint.setBackgroundDrawable(wrapped);
             }
         }
     }
@@ -157,12 +160,12 @@ public final class CompanyFragment extends m {
      * Inflates without a parent and binds each required child view, failing fast if one is absent.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         ConstraintLayout root;
         View view;
 
-        view = f().inflate(
+        view = getLayoutInflater().inflate(
                 R.layout.fragment_company,
                 null,
                 false
@@ -171,13 +174,13 @@ public final class CompanyFragment extends m {
         int id = R.id.innerConstraint;
         // id is moved forward before each lookup, so on failure it names the first child that was
         // not found.
-        ConstraintLayout innerConstraint = (ConstraintLayout) x3.u_2.i(view, R.id.innerConstraint);
+        ConstraintLayout innerConstraint = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.innerConstraint);
         if (innerConstraint != null) {
             id = R.id.recycler0;
-            RecyclerView recycler0 = (RecyclerView) x3.u_2.i(view, R.id.recycler0);
+            RecyclerView recycler0 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler0);
             if (recycler0 != null) {
                 id = R.id.title;
-                AppCompatTextView title = (AppCompatTextView) x3.u_2.i(view, R.id.title);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     this.binding = new FragmentCompanyBinding((ConstraintLayout) view, innerConstraint, recycler0, title, 0);
                     root = binding.getRoot();
