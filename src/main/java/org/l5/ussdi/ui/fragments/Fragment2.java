@@ -13,13 +13,17 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import app.service.DataHelper2;
 
@@ -44,7 +48,7 @@ import app.model.SelectedItem;
 /**
  * Fragment showing the selected item's resources as tabs in a ViewPager2, coloured by DataHelper2.
  */
-public final class Fragment2 extends m {
+public final class Fragment2 extends Fragment {
 
     public Context context;
     public DataHelper2 helper;
@@ -59,14 +63,15 @@ public final class Fragment2 extends m {
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables", "NewApi"})
-    public final void G(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
+        super.onViewCreated(view, savedInstanceState);
         ViewPager2 pager2;
         TabLayout tabLayout;
         TabPagerAdapter adapter;
 
         // context
-        context = ((ConstraintLayout) binding.root).getContext();
+        context = binding.root.getContext();
 
         // initialization of Database
         {
@@ -105,10 +110,10 @@ public final class Fragment2 extends m {
 
         // initialization data
         {
-            // Items are fetched by company and type, then passed through ItemCollector; count is
+            // Items are fetched by company and type, then sorted by sortBy; count is
             // taken afterwards, so the tab count matches the collected list.
             data = db.getCategoriesByXizmat(selectedItem.companyId, selectedItem.type);
-            data = w2.f_2.y(data, new CategoryItemComparator<>());
+            data = CollectionsKt.sortedWith(data, new CategoryItemComparator<>());
         }
 
         // to get count data
@@ -118,10 +123,10 @@ public final class Fragment2 extends m {
         adapter = new TabPagerAdapter(this, count, data);
 
         // TabLayout
-        tabLayout = (TabLayout) binding.tabLayout;
+        tabLayout = binding.tabLayout;
 
         // viewPage2
-        pager2 = (ViewPager2) binding.pager;
+        pager2 = binding.pager;
 
         // set indicator
         tabLayout.setSelectedTabIndicatorColor(helper.getDefaultColor());
@@ -136,33 +141,33 @@ public final class Fragment2 extends m {
 
             helper2 = helper;
 
-            // T() returns the host activity; this block needs the fragment to be attached.
-            Window thisWin = T().getWindow();
+            // requireActivity() returns the host activity; this block needs the fragment to be attached.
+            Window thisWin = requireActivity().getWindow();
             thisWin.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             thisWin.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
             thisWin.setStatusBarColor(helper2.getDefaultColor());
             thisWin.setNavigationBarColor(helper2.getDefaultColor());
 
-            // The wrapped drawable2 is tinted and becomes the bar's background.
+            // The wrapped drawable is tinted and becomes the bar's background.
             drawable = context.getResources().getDrawable(R.drawable.card3);
-            Drawable drawable2 = c0.a_2.d(drawable);
-            drawable2.setTint(helper2.getDefaultColor());
+            Drawable wrapped = DrawableCompat.wrap(drawable);
+            wrapped.setTint(helper2.getDefaultColor());
 
-            ((ConstraintLayout) binding.bar).setBackgroundDrawable(drawable2);
+            binding.bar.setBackgroundDrawable(wrapped);
         }
 
         // onClickListener to back arrow
-        ((ImageFilterView) binding.back).setOnClickListener(new ActionClickListener(this, 2));
+        binding.back.setOnClickListener(new ActionClickListener(this, 2));
 
         // setText to title
-        ((AppCompatTextView) binding.title).setText(title);
+        binding.title.setText(title);
 
         // tint to title & drawable back arrow
         {
             // The back arrow and the title share one colour: black when active, white_of
             // otherwise.
-            Drawable tmp = ((ImageFilterView) binding.back).getDrawable();
+            Drawable arrow = binding.back.getDrawable();
 
             int tintingColor;
 
@@ -170,19 +175,19 @@ public final class Fragment2 extends m {
             {
                 tintingColor = context.getColor(R.color.black);
 
-                ((AppCompatTextView) binding.title).setTextColor(context.getColor(R.color.black));
+                binding.title.setTextColor(context.getColor(R.color.black));
 
             }
             else
             {
                 tintingColor = context.getColor(R.color.white_of);
 
-                ((AppCompatTextView) binding.title).setTextColor(context.getColor(R.color.white_of));
+                binding.title.setTextColor(context.getColor(R.color.white_of));
             }
 
             // Tints the arrow's drawable in place; it is not mutated first, so other users of the
             // same drawable may change too.
-            tmp.setTint(tintingColor);
+            arrow.setTint(tintingColor);
         }
 
         // pass adapter to pager2
@@ -208,29 +213,29 @@ public final class Fragment2 extends m {
      * chain.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         ConstraintLayout root;
         View view;
 
-        view = f().inflate(R.layout.fragment_2,
+        view = getLayoutInflater().inflate(R.layout.fragment_2,
                 null,
                 false);
 
         int id = R.id.back;
-        ImageFilterView back = (ImageFilterView) x3.u_2.i(view, R.id.back);
+        ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             id = R.id.bar;
-            ConstraintLayout bar = (ConstraintLayout) x3.u_2.i(view, R.id.bar);
+            ConstraintLayout bar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bar);
             if (bar != null) {
                 id = R.id.pager;
-                ViewPager2 pager = (ViewPager2) x3.u_2.i(view, R.id.pager);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                 if (pager != null) {
                     id = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) x3.u_2.i(view, R.id.tab_layout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
                     if (tabLayout != null) {
                         id = R.id.title;
-                        AppCompatTextView title = (AppCompatTextView) x3.u_2.i(view, R.id.title);
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             root = (ConstraintLayout) view;
                             this.binding = new FragmentTwoBinding(root, back, bar, pager, tabLayout, title);
