@@ -22,7 +22,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.BackKeyListener;
@@ -43,7 +43,7 @@ import app.ui.list.RecordAdapter;
 
 import app.dao.AppDao;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentMainBinding;
 
@@ -61,7 +61,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import app.service.DataHelper2;
 import app.service.SharedState;
 
-public final class MainFragment extends m {
+public final class MainFragment extends Fragment {
     public static final int DEFAULT_SELECTION = 0;
     public AppDao appDao;
     public FragmentMainBinding binding;
@@ -71,13 +71,15 @@ public final class MainFragment extends m {
 
 
     @Override
-    public final void B() {
+    public final void onResume() {
+        super.onResume();
         initializeDatabase(context);
     }
 
     @SuppressLint("NewApi")
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Every later step reads the context taken from the inflated root, so the binding must
         // exist before this method runs.
         context = binding.rootView.getContext();
@@ -170,19 +172,19 @@ public final class MainFragment extends m {
                 menuItem1.setIcon(drawableId);
             }
         }
-        final MenuItem settings;
+        final MenuItem review;
         if (subMenu2 != null) {
             // The order value decides the position, not the call order. "Ulashish" (123456)
             // therefore shows above "Izoh yozish" (123457), followed by 123458 and then 123459.
-            settings = subMenu2.add(123457, 123457, 123457, "Izoh yozish");
+            review = subMenu2.add(123457, 123457, 123457, "Izoh yozish");
         } else {
-            settings = null;
+            review = null;
         }
-        if (settings != null) {
-            settings.setTitle("Izoh yozish");
+        if (review != null) {
+            review.setTitle("Izoh yozish");
         }
-        if (settings != null) {
-            settings.setIcon(R.drawable.google);
+        if (review != null) {
+            review.setIcon(R.drawable.google);
         }
         final MenuItem ushbu;
         if (subMenu2 != null) {
@@ -196,17 +198,17 @@ public final class MainFragment extends m {
         if (ushbu != null) {
             ushbu.setIcon(R.drawable.link);
         }
-        final MenuItem object;
+        final MenuItem policy;
         if (subMenu2 != null) {
-            object = subMenu2.add(123458, 123458, 123458, "Maxfiylik siyosati");
+            policy = subMenu2.add(123458, 123458, 123458, "Maxfiylik siyosati");
         } else {
-            object = null;
+            policy = null;
         }
-        if (object != null) {
-            object.setTitle("Maxfiylik siyosati");
+        if (policy != null) {
+            policy.setTitle("Maxfiylik siyosati");
         }
-        if (object != null) {
-            object.setIcon(R.drawable.policy);
+        if (policy != null) {
+            policy.setIcon(R.drawable.policy);
         }
         final MenuItem ilovaHaqida;
         if (subMenu2 != null) {
@@ -252,7 +254,7 @@ public final class MainFragment extends m {
     }
 
     /**
-     * This depends on both context and appDao, so it must run after G has set the context and
+     * This depends on both context and appDao, so it must run after onViewCreated has set the context and
      * initializeDatabase has set appDao.
      */
     private DataHelper2 initializeDataHelper() {
@@ -284,7 +286,7 @@ public final class MainFragment extends m {
         View headerView = LayoutInflater.from(context).inflate(R.layout.header, null, false);
         headerView.getRootView().setMinimumHeight(175);
         int id = R.id.name;
-        TextView nameTextView = (TextView) ViewLookup.findView(headerView, id);
+        TextView nameTextView = (TextView) ViewBindings.findChildViewById(headerView, id);
         // This uses the same missing-view error format as onCreateView, so a layout without
         // R.id.name fails here with the resource name in the message.
         if (nameTextView == null) {
@@ -338,9 +340,9 @@ public final class MainFragment extends m {
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public final void highlightSelectedCompany(int container) {
+    public final void highlightSelectedCompany(int companyId) {
         if (!appDao.getCompanies().isEmpty()) {
-            recordAdapter.setItems(CollectionsKt.toList(new DataHelper2(context, appDao).loadPairs(container)));
+            recordAdapter.setItems(CollectionsKt.toList(new DataHelper2(context, appDao).loadPairs(companyId)));
 
             // Reset the previously selected operator button
                 switch (MainActivity.select) {
@@ -369,7 +371,7 @@ public final class MainFragment extends m {
                 }
 
                 // Highlight the newly selected operator button
-                switch (container) {
+                switch (companyId) {
                     case 3:
                         binding.title.setText(dataHelper.applyService(3, binding.shior));
                         binding.companyUcell.setTextColor(Color.parseColor("#ffffff"));
@@ -398,7 +400,7 @@ public final class MainFragment extends m {
 
             // This is only updated after both switches have run. Moving it earlier would make the
             // reset switch clear the new button instead of the old one.
-            MainActivity.select = container;
+            MainActivity.select = companyId;
 
             NavigationView navigation = binding.navigation;
             navigation.addHeaderView(buildNavigationHeader().getRoot());
@@ -410,107 +412,104 @@ public final class MainFragment extends m {
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View inflate = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
+    View view = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
         // These three calls go through the inflated layout (getView is still null here).
-        View rootView1 = inflate;
-        if (rootView1 != null) {
-            rootView1.setFocusableInTouchMode(true);
+        if (view != null) {
+            view.setFocusableInTouchMode(true);
         }
-        View rootView = inflate;
 
-        if (rootView != null) {
-            rootView.requestFocus();
+        if (view != null) {
+            view.requestFocus();
         }
-        View rootView2 = inflate;
 
-        if (rootView2 != null) {
-            rootView2.setOnKeyListener(new BackKeyListener(this));
+        if (view != null) {
+            view.setOnKeyListener(new BackKeyListener(this));
         }
 
     // Every view the binding needs is looked up in turn. When one is missing, id is left holding
     // that view's id, and the exception at the end names it.
         int id = R.id.cabinet;
 
-    AppCompatTextView cabinetTextView = (AppCompatTextView) ViewLookup.findView(inflate, id);
+    AppCompatTextView cabinetTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (cabinetTextView != null) {
             id = R.id.cabinetCardView;
-            ConstraintLayout cabinetCardView = (ConstraintLayout) ViewLookup.findView(inflate, id);
+            ConstraintLayout cabinetCardView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (cabinetCardView != null) {
                 id = R.id.cabinetIcon;
-                ImageView cabinetIcon = (ImageView) ViewLookup.findView(inflate, id);
+                ImageView cabinetIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (cabinetIcon != null) {
                     id = R.id.cardBeeline;
-                    CardView cardBeeline = (CardView) ViewLookup.findView(inflate, id);
+                    CardView cardBeeline = (CardView) ViewBindings.findChildViewById(view, id);
                     if (cardBeeline != null) {
                         id = R.id.cardMobiuz;
-                        CardView cardMobiuz = (CardView) ViewLookup.findView(inflate, id);
+                        CardView cardMobiuz = (CardView) ViewBindings.findChildViewById(view, id);
                         if (cardMobiuz != null) {
                             id = R.id.cardUcell;
-                            CardView cardUcell = (CardView) ViewLookup.findView(inflate, id);
+                            CardView cardUcell = (CardView) ViewBindings.findChildViewById(view, id);
                             if (cardUcell != null) {
                                 id = R.id.cardUzmobile;
-                                CardView cardUzmobile = (CardView) ViewLookup.findView(inflate, id);
+                                CardView cardUzmobile = (CardView) ViewBindings.findChildViewById(view, id);
                                 if (cardUzmobile != null) {
                                     id = R.id.cardView;
                                     // cardView, linerLayout1, linerlayout and operatorXizmatlari
                                     // are only checked for presence. They are not passed to the
                                     // binding.
-                                    if ((CardView) ViewLookup.findView(inflate, id) != null) {
+                                    if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.companyBeeline;
-                                        AppCompatTextView companyBeeline = (AppCompatTextView) ViewLookup.findView(inflate, id);
+                                        AppCompatTextView companyBeeline = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (companyBeeline != null) {
                                             id = R.id.companyMobiuz;
-                                            AppCompatTextView companyMobiuz = (AppCompatTextView) ViewLookup.findView(inflate, id);
+                                            AppCompatTextView companyMobiuz = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (companyMobiuz != null) {
                                                 id = R.id.companyUcell;
-                                                AppCompatTextView companyUcell = (AppCompatTextView) ViewLookup.findView(inflate, id);
+                                                AppCompatTextView companyUcell = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (companyUcell != null) {
                                                     id = R.id.companyUzmobile;
-                                                    AppCompatTextView companyUzmobile = (AppCompatTextView) ViewLookup.findView(inflate, id);
+                                                    AppCompatTextView companyUzmobile = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (companyUzmobile != null) {
                                                         // The root of the layout must be a DrawerLayout, or
                                                         // this cast throws ClassCastException. The same root
                                                         // is passed twice to the binding, once as the root
                                                         // view and once as the drawer.
-                                                        DrawerLayout rootDrawerLayout = (DrawerLayout) inflate;
+                                                        DrawerLayout rootDrawerLayout = (DrawerLayout) view;
                                                         id = R.id.innerConstraint;
-                                                        ConstraintLayout innerConstraint = (ConstraintLayout) ViewLookup.findView(inflate, id);
+                                                        ConstraintLayout innerConstraint = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                         if (innerConstraint != null) {
                                                             id = R.id.linerLayout1;
-                                                            if ((LinearLayoutCompat) ViewLookup.findView(inflate, id) != null) {
+                                                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = R.id.linerlayout;
-                                                                if ((ConstraintLayout) ViewLookup.findView(inflate, id) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = R.id.menu;
-                                                                    ImageView menu = (ImageView) ViewLookup.findView(inflate, id);
+                                                                    ImageView menu = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (menu != null) {
                                                                         id = R.id.navigation;
-                                                                        NavigationView navigationView = (NavigationView) ViewLookup.findView(inflate, id);
+                                                                        NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, id);
                                                                         if (navigationView != null) {
                                                                             id = R.id.operator;
-                                                                            AppCompatTextView operatorTextView = (AppCompatTextView) ViewLookup.findView(inflate, id);
+                                                                            AppCompatTextView operatorTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (operatorTextView != null) {
                                                                                 id = R.id.operatorCradView;
-                                                                                ConstraintLayout operatorCradView = (ConstraintLayout) ViewLookup.findView(inflate, id);
+                                                                                ConstraintLayout operatorCradView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (operatorCradView != null) {
                                                                                     id = R.id.operatorIcon;
-                                                                                    ImageView operatorImageView = (ImageView) ViewLookup.findView(inflate, id);
+                                                                                    ImageView operatorImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                     if (operatorImageView != null) {
                                                                                         id = R.id.operatorKabinetCard;
-                                                                                        CardView operatorKabinetCard = (CardView) ViewLookup.findView(inflate, id);
+                                                                                        CardView operatorKabinetCard = (CardView) ViewBindings.findChildViewById(view, id);
                                                                                         if (operatorKabinetCard != null) {
                                                                                             id = R.id.operatorXizmatlari;
-                                                                                            if ((AppCompatTextView) ViewLookup.findView(inflate, id) != null) {
+                                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                 id = R.id.search;
-                                                                                                AppCompatImageView searchView = (AppCompatImageView) ViewLookup.findView(inflate, id);
+                                                                                                AppCompatImageView searchView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (searchView != null) {
                                                                                                     id = R.id.shior;
-                                                                                                    AppCompatTextView shiorTextView = (AppCompatTextView) ViewLookup.findView(inflate, id);
+                                                                                                    AppCompatTextView shiorTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (shiorTextView != null) {
                                                                                                         id = R.id.title;
-                                                                                                        AppCompatTextView titleTextView = (AppCompatTextView) ViewLookup.findView(inflate, id);
+                                                                                                        AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (titleTextView != null) {
                                                                                                             id = R.id.xizmatRecycler;
-                                                                                                            RecyclerView xizmatRecyclerView = (RecyclerView) ViewLookup.findView(inflate, id);
+                                                                                                            RecyclerView xizmatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (xizmatRecyclerView != null) {
                                                                                                                 // The binding is assigned only once every required
                                                                                                                 // view has been found. Otherwise the method throws
@@ -601,7 +600,7 @@ public final class MainFragment extends m {
 
         // getResourceName turns the numeric id into its "package:type/name" form for the message.
         // It throws Resources.NotFoundException if the id is unknown.
-        String missingId = inflate.getResources().getResourceName(id);
+        String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
