@@ -11,8 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.SearchView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,19 +37,19 @@ import app.service.DataHelper2;
 import app.chips.SearchChipAdapter;
 import app.chips.SearchChip;
 
-import common.CommonUtils;
+import kotlin.collections.ArraysKt;
 
 import bindings.FragmentSearchBinding;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Search screen fragment. It shows all services in random order plus three search lists. w must
- * build the binding before G runs, or G throws naming "binding".
+ * Search screen fragment. It shows all services in random order plus three search lists. onCreateView must
+ * build the binding before onViewCreated runs, or onViewCreated throws naming "binding".
  */
-public final class SearchFragment extends m {
+public final class SearchFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
     public Context context;
     public DataHelper2 helper;
@@ -59,24 +60,25 @@ public final class SearchFragment extends m {
     public SearchChipAdapter categorySearchAdapter;
     public SearchChipAdapter xizmatSearchAdapter;
     /**
-     * Holds the list returned by getServices. G shuffles it in place, so its order changes on
-     * every G call.
+     * Holds the list returned by getServices. onViewCreated shuffles it in place, so its order changes on
+     * every onViewCreated call.
      */
     public List<ServiceModel> model;
 
     /**
-     * G wires the screen. Every field is read again and checked before use, and a missing one ends
-     * in throwUninitialized naming that field. The checks follow the assignment order, so moving
-     * an assignment below its first use makes G throw.
+     * onViewCreated wires the screen. Every field is read again and checked before use, and a missing one ends
+     * in throwUninitializedPropertyAccessException naming that field. The checks follow the assignment order, so moving
+     * an assignment below its first use makes onViewCreated throw.
      */
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public final void G(View view) {
-        NullChecks.checkParameter(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentSearchBinding binding = this.binding;
         if (binding != null) {
             Context context = binding.root.getContext();
-            NullChecks.checkExpression(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             this.context = context;
             // The database is built once and shared through MyDataBase.INSTANCE. ServiceFragment
             // builds it with the same settings, so whichever fragment runs first, both get the
@@ -88,13 +90,13 @@ public final class SearchFragment extends m {
             }
             MyDataBase myDataBase = MyDataBase.INSTANCE;
             if (myDataBase == null) {
-                NullChecks.throwUninitialized("INSTANCE");
+                Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 throw null;
             }
             this.db = myDataBase.appDao();
             Context context2 = this.context;
             if (context2 == null) {
-                NullChecks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             AppDao appDao = this.db;
@@ -123,10 +125,10 @@ public final class SearchFragment extends m {
                                         serviceAdapter.setServices(list2);
                                         FragmentSearchBinding binding2 = this.binding;
                                         if (binding2 != null) {
-                                            RecyclerView recyclerView = binding2.recycler;
+                                            RecyclerView recycler = binding2.recycler;
                                             ServiceAdapter serviceAdapter2 = this.adapter;
                                             if (serviceAdapter2 != null) {
-                                                recyclerView.setAdapter(serviceAdapter2);
+                                                recycler.setAdapter(serviceAdapter2);
                                                 // Each SearchAdapter gets a handler that holds this
                                                 // fragment, so selections can reach the fragment's
                                                 // fields.
@@ -138,20 +140,20 @@ public final class SearchFragment extends m {
                                                 this.categorySearchAdapter = new SearchChipAdapter(companySelectHandler);
                                                 FragmentSearchBinding binding3 = this.binding;
                                                 if (binding3 != null) {
-                                                    RecyclerView recyclerView2 = binding3.companyRecycler;
+                                                    RecyclerView companyRecycler = binding3.companyRecycler;
                                                     SearchChipAdapter searchAdapter = this.companySearchAdapter;
                                                     if (searchAdapter != null) {
-                                                        recyclerView2.setAdapter(searchAdapter);
-                                                        RecyclerView recyclerView3 = binding3.xizmatRecycler;
+                                                        companyRecycler.setAdapter(searchAdapter);
+                                                        RecyclerView xizmatRecycler = binding3.xizmatRecycler;
                                                         SearchChipAdapter searchAdapter2 = this.xizmatSearchAdapter;
                                                         if (searchAdapter2 != null) {
-                                                            recyclerView3.setAdapter(searchAdapter2);
-                                                            RecyclerView recyclerView4 = binding3.categoryRecycler;
+                                                            xizmatRecycler.setAdapter(searchAdapter2);
+                                                            RecyclerView categoryRecycler = binding3.categoryRecycler;
                                                             SearchChipAdapter searchAdapter3 = this.categorySearchAdapter;
                                                             if (searchAdapter3 != null) {
-                                                                recyclerView4.setAdapter(searchAdapter3);
+                                                                categoryRecycler.setAdapter(searchAdapter3);
                                                                 // The first entry stands for "all companies"
-                                                                List mutableList = CommonUtils.toMutableList(new SearchChip[]{new SearchChip(0, "Barchasi", null, null, null, "#00BCD4")});
+                                                                List companyChips = ArraysKt.toMutableList(new SearchChip[]{new SearchChip(0, "Barchasi", null, null, null, "#00BCD4")});
                                                                 AppDao appDao4 = this.db;
                                                                 if (appDao4 != null) {
                                                                     // Companies are appended after the fixed first
@@ -161,14 +163,14 @@ public final class SearchFragment extends m {
                                                                     // null, null, color). The first entry passes null in
                                                                     // that third slot instead of an id.
                                                                     for (CompanyInfo companyInfo : appDao4.getCompanies()) {
-                                                                        mutableList.add(new SearchChip(companyInfo.id, companyInfo.name, Integer.valueOf(companyInfo.id), null, null, companyInfo.color));
+                                                                        companyChips.add(new SearchChip(companyInfo.id, companyInfo.name, Integer.valueOf(companyInfo.id), null, null, companyInfo.color));
                                                                     }
                                                                     SearchChipAdapter searchAdapter4 = this.companySearchAdapter;
                                                                     if (searchAdapter4 != null) {
                                                                         // Every items assignment in this class is followed
                                                                         // by refresh, which keeps the list and its data in
                                                                         // step.
-                                                                        searchAdapter4.items = mutableList;
+                                                                        searchAdapter4.items = companyChips;
                                                                         searchAdapter4.refresh();
                                                                         SearchChipAdapter searchAdapter5 = this.xizmatSearchAdapter;
                                                                         if (searchAdapter5 != null) {
@@ -195,106 +197,106 @@ public final class SearchFragment extends m {
                                                                                             drawable.setTint(dataHelper2.getDefaultColor());
                                                                                             return;
                                                                                         } else {
-                                                                                            NullChecks.throwUninitialized("helper");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("helper");
                                                                                             throw null;
                                                                                         }
                                                                                     }
-                                                                                    NullChecks.throwUninitialized("context");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                     throw null;
                                                                                 }
-                                                                                NullChecks.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            NullChecks.throwUninitialized("categorySearchAdapter");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                                                                             throw null;
                                                                         }
-                                                                        NullChecks.throwUninitialized("xizmatSearchAdapter");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                                                                         throw null;
                                                                     }
-                                                                    NullChecks.throwUninitialized("companySearchAdapter");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("companySearchAdapter");
                                                                     throw null;
                                                                 }
-                                                                NullChecks.throwUninitialized("db");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("db");
                                                                 throw null;
                                                             }
-                                                            NullChecks.throwUninitialized("categorySearchAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                                                             throw null;
                                                         }
-                                                        NullChecks.throwUninitialized("xizmatSearchAdapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                                                         throw null;
                                                     }
-                                                    NullChecks.throwUninitialized("companySearchAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("companySearchAdapter");
                                                     throw null;
                                                 }
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            NullChecks.throwUninitialized("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    NullChecks.throwUninitialized("model");
+                                    Intrinsics.throwUninitializedPropertyAccessException("model");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized("model");
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                NullChecks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
-            NullChecks.throwUninitialized("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
-        View inflate = f().inflate(R.layout.fragment_search, null, false);
-        int i2 = R.id.back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.back);
-        if (appCompatImageView != null) {
-            i2 = R.id.category_recycler;
-            RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.category_recycler);
-            if (recyclerView != null) {
-                i2 = R.id.company_recycler;
-                RecyclerView recyclerView2 = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.company_recycler);
-                if (recyclerView2 != null) {
-                    i2 = R.id.recycler;
-                    RecyclerView recyclerView3 = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.recycler);
-                    if (recyclerView3 != null) {
-                        i2 = R.id.searchView;
-                        SearchView searchView = (SearchView) CommonUtils.findChildViewById(inflate, R.id.searchView);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View view = getLayoutInflater().inflate(R.layout.fragment_search, null, false);
+        int id = R.id.back;
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back);
+        if (back != null) {
+            id = R.id.category_recycler;
+            RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.category_recycler);
+            if (categoryRecycler != null) {
+                id = R.id.company_recycler;
+                RecyclerView companyRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.company_recycler);
+                if (companyRecycler != null) {
+                    id = R.id.recycler;
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
+                    if (recycler != null) {
+                        id = R.id.searchView;
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.searchView);
                         if (searchView != null) {
-                            i2 = R.id.xizmat_recycler;
-                            RecyclerView recyclerView4 = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.xizmat_recycler);
-                            if (recyclerView4 != null) {
+                            id = R.id.xizmat_recycler;
+                            RecyclerView xizmatRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.xizmat_recycler);
+                            if (xizmatRecycler != null) {
                                 // The binding is stored only when every lookup succeeded.
                                 // Otherwise this method throws and the binding stays unset.
-                                this.binding = new FragmentSearchBinding((LinearLayout) inflate, appCompatImageView, recyclerView, recyclerView2, recyclerView3, searchView, recyclerView4);
-                                NullChecks.checkExpression(inflate, "binding.root");
-                                return inflate;
+                                this.binding = new FragmentSearchBinding((LinearLayout) view, back, categoryRecycler, companyRecycler, recycler, searchView, xizmatRecycler);
+                                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+                                return view;
                             }
                         }
                     }
                 }
             }
         }
-        // Reached only when a lookup returns null. The message uses the resource name of i2, for
+        // Reached only when a lookup returns null. The message uses the resource name of id, for
         // example the name of the search view ID if that view is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
