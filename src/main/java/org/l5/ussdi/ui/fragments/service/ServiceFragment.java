@@ -7,12 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,19 +36,17 @@ import servicelist.ServiceListAdapter;
 
 import kotlin.collections.CollectionsKt;
 
-import common.CommonUtils;
-
 import x4.FragmentCompanyBinding;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that lists the service items of the selected category whose type starts with "!". It
  * colours the title, background and system bars from DataHelper2.
  */
-public final class ServiceFragment extends m {
+public final class ServiceFragment extends Fragment {
 
     public Context context;
     public FragmentCompanyBinding binding;
@@ -54,16 +54,17 @@ public final class ServiceFragment extends m {
     public DataHelper2 homeHelper;
 
     /**
-     * Every field is checked after it is set. A missing one throws via throwUninitialized naming
-     * that field, so w must have run first.
+     * Every field is checked after it is set. A missing one throws via throwUninitializedPropertyAccessException naming
+     * that field, so onCreateView must have run first.
      */
     @Override
-    public final void G(View view) {
-        NullChecks.checkParameter(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentCompanyBinding binding = this.binding;
         if (binding != null) {
             Context context = binding.getRoot().getContext();
-            NullChecks.checkExpression(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             this.context = context;
             // This is the same lazy shared database setup as SearchFragment, with identical
             // options, so the fragment that opens first decides nothing different.
@@ -92,29 +93,29 @@ public final class ServiceFragment extends m {
                                 if (darkContext != null) {
                                     titleView.setTextColor(darkContext.getColor(R.color.black));
                                 } else {
-                                    NullChecks.throwUninitialized("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             } else {
-                                TextView appCompatTextView = binding2.title;
+                                TextView titleView = binding2.title;
                                 Context context3 = this.context;
                                 if (context3 != null) {
-                                    appCompatTextView.setTextColor(context3.getColor(R.color.white));
+                                    titleView.setTextColor(context3.getColor(R.color.white));
                                 } else {
-                                    NullChecks.throwUninitialized("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             }
-                            View view2 = binding2.innerConstraint;
+                            View innerConstraint = binding2.innerConstraint;
                             DataHelper2 dataHelper22 = this.homeHelper;
                             if (dataHelper22 == null) {
-                                NullChecks.throwUninitialized("homeHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
                                 throw null;
                             }
-                            view2.setBackgroundColor(dataHelper22.getDefaultColor());
+                            innerConstraint.setBackgroundColor(dataHelper22.getDefaultColor());
                             ServiceListAdapter recyclerAdapter = this.adapter;
                             if (recyclerAdapter == null) {
-                                NullChecks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             binding2.recycler0.setAdapter(recyclerAdapter);
@@ -126,36 +127,35 @@ public final class ServiceFragment extends m {
                                     // Items come from the company the helper reports as selected,
                                     // and the query runs synchronously on this thread.
                                     List<ServiceItem> serviceItems = dataHelper23.dbHelper.getServiceItems(dataHelper23.getCurrentService().companyId);
-                                    ArrayList arrayList = new ArrayList();
+                                    ArrayList filtered = new ArrayList();
                                     // Keep only items whose type starts with "!"
-                                    for (ServiceItem next : serviceItems) {
-                                        String str = next.type;
+                                    for (ServiceItem item : serviceItems) {
+                                        String itemType = item.type;
                                         // Null or empty types are skipped before startsWith, so a
                                         // null type never reaches the check. For example, "!abc"
                                         // is kept, while "abc", "" and null are dropped.
-                                        boolean hasType = !(str == null || str.length() == 0);
+                                        boolean hasType = !(itemType == null || itemType.length() == 0);
                                         if (hasType) {
-                                            String type = next.type;
-                                            NullChecks.checkNotNull(type);
+                                            String type = item.type;
+                                            Intrinsics.checkNotNull(type);
                                             if (type.startsWith("!")) {
-                                                arrayList.add(next);
+                                                filtered.add(item);
                                             }
                                         }
                                     }
                                     // Sorting happens after filtering, so ItemComparator only ever
                                     // sees items with a "!" type. An empty result gives an empty
                                     // list.
-                                    serviceListAdapter.items = CollectionsKt.sortedWith(arrayList, new SearchItemComparator<>());
+                                    serviceListAdapter.items = CollectionsKt.sortedWith(filtered, new SearchItemComparator<>());
                                     serviceListAdapter.refresh();
-                                    HomeFragment.Companion companion = HomeFragment.companion;
                                     ((Producer) HomeFragment.producer).produce();
-                                    // The window comes from T(). The status bar and navigation bar
+                                    // The window comes from requireActivity(). The status bar and navigation bar
                                     // are both given the helper colour, so they match the
                                     // background.
-                                    Window window = T().getWindow();
+                                    Window window = requireActivity().getWindow();
                                     // Drop the translucent status bar and let the window draw the system bar backgrounds
-                                    window.clearFlags(67108864);
-                                    window.addFlags(Integer.MIN_VALUE);
+                                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                                     DataHelper2 dataHelper24 = this.homeHelper;
                                     if (dataHelper24 != null) {
                                         // Reading the colour again each time keeps every bar in
@@ -174,79 +174,79 @@ public final class ServiceFragment extends m {
                                                     binding2.innerConstraint.setBackgroundDrawable(wrapped);
                                                     return;
                                                 } else {
-                                                    NullChecks.throwUninitialized("homeHelper");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
                                                     throw null;
                                                 }
                                             } else {
-                                                NullChecks.throwUninitialized("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
                                         } else {
-                                            NullChecks.throwUninitialized("homeHelper");
+                                            Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
                                             throw null;
                                         }
                                     } else {
-                                        NullChecks.throwUninitialized("homeHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("homeHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("homeHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("INSTANCE");
+                Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     /**
-     * w inflates the layout with no parent and requires innerConstraint, recycler0 and title. i2
+     * onCreateView inflates the layout with no parent and requires innerConstraint, recycler0 and title. id
      * tracks the ID being looked up so the error names the first missing view.
      */
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
-        View inflate = f().inflate(R.layout.fragment_sevice, null, false);
-        int i2 = R.id.innerConstraint;
-        ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findChildViewById(inflate, R.id.innerConstraint);
-        if (constraintLayout != null) {
-            i2 = R.id.recycler0;
-            RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.recycler0);
-            if (recyclerView != null) {
-                i2 = R.id.title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(inflate, R.id.title);
-                if (appCompatTextView != null) {
-                    // The binding is assigned only when all three views were found. G relies on it
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View view = getLayoutInflater().inflate(R.layout.fragment_sevice, null, false);
+        int id = R.id.innerConstraint;
+        ConstraintLayout innerConstraint = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.innerConstraint);
+        if (innerConstraint != null) {
+            id = R.id.recycler0;
+            RecyclerView recycler0 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler0);
+            if (recycler0 != null) {
+                id = R.id.title;
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
+                if (title != null) {
+                    // The binding is assigned only when all three views were found. onViewCreated relies on it
                     // being non-null.
-                    this.binding = new FragmentCompanyBinding((ConstraintLayout) inflate, constraintLayout, recyclerView, appCompatTextView, 1);
-                    ConstraintLayout constraintLayout2 = this.binding.getRoot();
-                    NullChecks.checkExpression(constraintLayout2, "binding.root");
-                    return constraintLayout2;
+                    this.binding = new FragmentCompanyBinding((ConstraintLayout) view, innerConstraint, recycler0, title, 1);
+                    ConstraintLayout root = this.binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    return root;
                 }
             }
         }
         // Reached only when one of the three lookups returns null. The message carries that view's
         // resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
