@@ -3,10 +3,8 @@ package app.ui.listeners;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.m;
-
 import org.l5.ussdi.ui.fragments.MainFragment;
-import u.d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackKeyListener implements View.OnKeyListener {
 
@@ -18,14 +16,13 @@ public final class BackKeyListener implements View.OnKeyListener {
 
   @Override
   public boolean onKey(View v, int keyCode, KeyEvent event) {
-      m fragment = this.fragment;
-      d.i(fragment, "this$0");
-      // 4 is KeyEvent.KEYCODE_BACK; every other key is left to default handling.
-      if (keyCode != 4) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      // Every key other than KEYCODE_BACK is left to default handling.
+      if (keyCode != KeyEvent.KEYCODE_BACK) {
           return false;
       } else {
           // Returning false still lets the event propagate after the activity is told to finish.
-          fragment.T().finish();
+          fragment.requireActivity().finish();
           return false;
       }
   }
