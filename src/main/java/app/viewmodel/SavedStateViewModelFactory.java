@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.params.FragmentTwoBinding;
+import app.params.ViewModelParameter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope;
 
 public final class SavedStateViewModelFactory<T extends ViewModel> extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
   public final Scope scope;
-  public final FragmentTwoBinding args;
+  public final ViewModelParameter args;
 
   // Runs the argument checks before the super constructor is called.
-  private static SavedStateRegistryOwner savedStateOwner(Scope scope, FragmentTwoBinding args) {
+  private static SavedStateRegistryOwner savedStateOwner(Scope scope, ViewModelParameter args) {
     Intrinsics.checkNotNullParameter(scope, "scope");
 
     SavedStateRegistryOwner savedStateRegistryOwner = args.registryOwner;
@@ -28,7 +28,7 @@ public final class SavedStateViewModelFactory<T extends ViewModel> extends andro
     }
   }
 
-  public SavedStateViewModelFactory(Scope scope, FragmentTwoBinding args) {
+  public SavedStateViewModelFactory(Scope scope, ViewModelParameter args) {
     super(savedStateOwner(scope, args), args.bundle);
 
     this.scope = scope;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.func.Producer;
-import app.params.FragmentTwoBinding;
+import app.params.ViewModelParameter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory<T extends ViewModel> implements ViewModelProvider.Factory {
   public final Scope scope;
-  public final FragmentTwoBinding args;
+  public final ViewModelParameter args;
 
   @Override
   public final <T extends ViewModel> T create(Class<T> modelClass) {
@@ -24,7 +24,7 @@ public final class ViewModelFactory<T extends ViewModel> implements ViewModelPro
     return (T) scope.get(clazz, qualifier, parameters == null ? null : () -> (ParametersHolder) parameters.produce());
   }
 
-  public ViewModelFactory(Scope scope, FragmentTwoBinding args) {
+  public ViewModelFactory(Scope scope, ViewModelParameter args) {
       // Only scope is checked; a null args fails later, on the first create call.
       Intrinsics.checkNotNullParameter(scope, "scope");
       this.scope = scope;

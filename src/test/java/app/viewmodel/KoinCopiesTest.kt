@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.func.Producer
 import app.koin.ScopeRegistry
-import app.params.FragmentTwoBinding
+import app.params.ViewModelParameter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -49,7 +49,7 @@ class KoinCopiesTest {
 
     @Test
     fun factoryGetsTheViewModelFromTheScopeWithItsParameters() {
-        val args = FragmentTwoBinding(CountModel::class, null, params(5), null, null)
+        val args = ViewModelParameter(CountModel::class, null, params(5), null, null)
         val model = ViewModelFactory<CountModel>(ScopeRegistry(koin).rootScope, args).create(CountModel::class.java)
         assertEquals(5, model.start)
     }
@@ -59,12 +59,12 @@ class KoinCopiesTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val scope = ScopeRegistry(koin).rootScope
         val defaults = Bundle().apply { putString("code", "*100#") }
-        val args = FragmentTwoBinding(NoteModel::class, null, params("note"), defaults, activity)
+        val args = ViewModelParameter(NoteModel::class, null, params("note"), defaults, activity)
         val model = ViewModelProvider(activity, SavedStateViewModelFactory<NoteModel>(scope, args)).get(NoteModel::class.java)
         assertEquals("*100#", model.handle.get<String>("code"))
         assertEquals("note", model.note)
 
-        val noOwner = FragmentTwoBinding(NoteModel::class, null, null, null, null)
+        val noOwner = ViewModelParameter(NoteModel::class, null, null, null, null)
         assertThrows(IllegalStateException::class.java) { SavedStateViewModelFactory<NoteModel>(scope, noOwner) }
     }
 }

@@ -39,7 +39,7 @@ import app.model.ServiceModel;
 
 import org.l5.ussdi.database.local.data.MyDataBase;
 
-import w0.j_2;
+import app.service.BookmarkHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class BookMarksFragment extends Fragment {
     public FragmentBinding binding;
     public AppDao db;
     public DataHelper2 homeHelper;
-    public j_2 helper;
+    public BookmarkHelper helper;
     public Context context;
 
     public static final class Companion {
@@ -118,7 +118,7 @@ public final class BookMarksFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        this.helper = new j_2(context4);
+        this.helper = new BookmarkHelper(context4);
         // Replaces the shared empty action, so it now refers to this fragment instance until it is
         // replaced again or this fragment's view is destroyed.
         emptyAction = new ActionListener(this);
@@ -188,18 +188,18 @@ public final class BookMarksFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        j_2 bookmarkHelper = this.helper;
+        BookmarkHelper bookmarkHelper = this.helper;
         if (bookmarkHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helper");
             throw null;
         }
         // Resolve every bookmark to the entry it points at
-        List<BookmarkEntry> bookmarks = ((AppDao) bookmarkHelper.f).getBookmarks();
+        List<BookmarkEntry> bookmarks = bookmarkHelper.dao.getBookmarks();
         // One lookup per bookmark, in the order the DAO returns them; a bookmark id with no row
         // adds whatever getDataById returns for it.
         ArrayList<ServiceModel> items = new ArrayList<>();
         for (BookmarkEntry bookmarkEntry : bookmarks) {
-            items.add(((AppDao) bookmarkHelper.f).getDataById(bookmarkEntry.dataId));
+            items.add(bookmarkHelper.dao.getDataById(bookmarkEntry.dataId));
         }
         // The adapter items must be set before the visibility check below reads them.
         serviceAdapter2.setServices(items);

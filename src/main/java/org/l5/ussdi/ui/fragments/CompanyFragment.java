@@ -35,7 +35,7 @@ import app.dao.AppDao;
 
 import app.model.InfoItem;
 
-import x4.FragmentCompanyBinding;
+import databinding.FragmentCompanyBinding;
 
 /**
  * Fragment listing the companies tied to the selected item and restyling the window from the

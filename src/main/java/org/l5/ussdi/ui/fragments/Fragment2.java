@@ -31,7 +31,6 @@ import b4.FragmentTwoBinding;
 
 import app.search.CategoryItemComparator;
 
-import f5.TabPagerAdapter;
 
 import org.l5.ussd3.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
@@ -40,7 +39,6 @@ import app.ui.list.ActionClickListener;
 
 import app.dao.AppDao;
 
-import w0.TabConfigurator;
 
 import app.model.ResourceItem;
 import app.model.SelectedItem;

@@ -36,7 +36,7 @@ import servicelist.ServiceListAdapter;
 
 import kotlin.collections.CollectionsKt;
 
-import x4.FragmentCompanyBinding;
+import databinding.FragmentCompanyBinding;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 

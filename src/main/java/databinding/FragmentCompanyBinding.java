@@ -1,4 +1,4 @@
-package x4;
+package databinding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,4 +1,4 @@
-package w0;
+package org.l5.ussdi.ui.fragments;
 
 import androidx.annotation.NonNull;
 
@@ -7,7 +7,6 @@ import b4.FragmentTwoBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import org.l5.ussdi.ui.fragments.Fragment2;
 
 /**
  * Names each tab of Fragment2 after its resource (category) title.

@@ -14,14 +14,14 @@ import org.koin.core.qualifier.Qualifier;
  * What a view model factory needs to get a view model from a Koin scope: its class and qualifier,
  * the producer of its parameters, and for saved state the default arguments and registry owner.
  */
-public final class FragmentTwoBinding {
+public final class ViewModelParameter {
     public final KClass<?> clazz;
     public final Qualifier qualifier;
     public final Producer parameters;
     public final Bundle bundle;
     public final SavedStateRegistryOwner registryOwner;
 
-    public FragmentTwoBinding(KClass<?> clazz, Qualifier qualifier, Producer parameters, Bundle bundle,
+    public ViewModelParameter(KClass<?> clazz, Qualifier qualifier, Producer parameters, Bundle bundle,
                               SavedStateRegistryOwner registryOwner) {
         this.clazz = clazz;
         this.qualifier = qualifier;

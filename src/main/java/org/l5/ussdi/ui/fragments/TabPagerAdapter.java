@@ -1,4 +1,4 @@
-package f5;
+package org.l5.ussdi.ui.fragments;
 
 import android.os.Bundle;
 
@@ -9,8 +9,6 @@ import java.util.List;
 
 import app.model.ResourceItem;
 
-import org.l5.ussdi.ui.fragments.CategoryPageFragment;
-import org.l5.ussdi.ui.fragments.Fragment2;
 
 /**
  * Pages of Fragment2's pager: one CategoryPageFragment per resource (category) in data.
