@@ -3,10 +3,9 @@ package app.ui.list;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.f0_2;
-
 import app.model.ServiceItem;
 import app.service.SharedState;
+import databinding.ItemCompanyBinding;
 
 /**
  * Long-click handler that sends an item's command to the shared handler; the target type depends
@@ -22,24 +21,24 @@ public final class CommandLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View v) {
         switch (kind) {
             case 0: {
-                ServiceItem data0 = (ServiceItem) this.data;
-                RecordAdapter target0 = (RecordAdapter) target;
-                String cmd = data0.connect;
+                ServiceItem item = (ServiceItem) this.data;
+                RecordAdapter adapter = (RecordAdapter) target;
+                String cmd = item.connect;
                 // A null command shows a toast instead of calling the handler.
                 if (cmd != null) {
                     SharedState.titleSetter.invoke(cmd, 1);
                 } else {
-                    Toast.makeText(target0.context, "Nomalum buyruq", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(adapter.context, "Nomalum buyruq", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
             case 1: {
                 XizmatAdapterModel xizmat = (XizmatAdapterModel) data;
                 RecordAdapter adapter = (RecordAdapter) this.target;
-                ServiceItem data = xizmat.object2;
+                ServiceItem item = xizmat.object2;
                 // A row with no item does nothing yet still consumes the long click.
-                if (data != null) {
-                    String cmd = data.connect;
+                if (item != null) {
+                    String cmd = item.connect;
                     if (cmd != null) {
                         SharedState.titleSetter.invoke(cmd, 1);
                     } else {
@@ -51,12 +50,12 @@ public final class CommandLongClickListener implements View.OnLongClickListener 
             default: {
                 ServiceItem service = (ServiceItem) this.data;
                 // Kind 2 and above take a binding only to get a context for the toast.
-                f0_2 binding = (f0_2) target;
+                ItemCompanyBinding binding = (ItemCompanyBinding) target;
                 String cmd = service.connect;
                 if (cmd != null) {
                     SharedState.titleSetter.invoke(cmd, 1);
                 } else {
-                    Toast.makeText(binding.l().getContext(), "Nomalum buyruq", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(binding.getRoot().getContext(), "Nomalum buyruq", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.l5.ussd3.R;
 
 import app.model.InfoItem;
-import utils.Utils;
+import databinding.ItemCompanyBinding;
 
 /**
  * Adapter over a plain list of InfoItem; replacing companies does not notify the view, so callers
@@ -26,11 +26,11 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
 
     public final class CompanyViewHolder extends RecyclerView.ViewHolder {
 
-        public final f0_2 binding;
+        public final ItemCompanyBinding binding;
 
-        public CompanyViewHolder(f0_2 obj) {
-            super(obj.l());
-            binding = obj;
+        public CompanyViewHolder(ItemCompanyBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
@@ -44,31 +44,31 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CompanyViewHolder holder1 = (CompanyViewHolder)holder;
-        InfoItem company = (InfoItem)companies.get(position);
+        CompanyViewHolder companyHolder = (CompanyViewHolder)holder;
+        InfoItem company = companies.get(position);
         String text = company.info;
-        ((AppCompatTextView) holder1.binding.d_3).setText(text);
-        ((AppCompatTextView) holder1.binding.c).setText(company.connect);
+        companyHolder.binding.itemAperatorInfo.setText(text);
+        companyHolder.binding.itemAperatorCalling.setText(company.connect);
         // A new listener is made on every bind so a recycled row always carries its current item,
         // not the one it showed before.
-        holder1.itemView.setOnClickListener(new ActionClickListener(company, 0));
+        companyHolder.itemView.setOnClickListener(new ActionClickListener(company, 0));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // Inflated with attachToRoot false because RecyclerView attaches row views itself.
-        View v = from.inflate(R.layout.item_company, parent, false);
+        View v = inflater.inflate(R.layout.item_company, parent, false);
         // id is updated before each lookup so the exception below names the first view that was
         // missing.
         int id = R.id.itemAperatorCalling;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) Utils.findChildViewById(v, R.id.itemAperatorCalling);
-        if (appCompatTextView != null) {
+        AppCompatTextView itemAperatorCalling = (AppCompatTextView) ViewBindings.findChildViewById(v, R.id.itemAperatorCalling);
+        if (itemAperatorCalling != null) {
             id = R.id.itemAperatorInfo;
-            AppCompatTextView textCancelAdd = (AppCompatTextView) Utils.findChildViewById(v, R.id.itemAperatorInfo);
-            if (textCancelAdd != null) {
-                f0_2 binding = new f0_2((CardView) v, appCompatTextView, textCancelAdd, 7);
+            AppCompatTextView itemAperatorInfo = (AppCompatTextView) ViewBindings.findChildViewById(v, R.id.itemAperatorInfo);
+            if (itemAperatorInfo != null) {
+                ItemCompanyBinding binding = new ItemCompanyBinding((CardView) v, itemAperatorCalling, itemAperatorInfo, 7);
                 return new CompanyViewHolder(binding);
             }
         }
