@@ -36,14 +36,14 @@ public final class ActionClickListener
             }
             case 1: {
                 AboutFragment about = (AboutFragment)target;
-                NavController nc = NavHostFragment.findNavController(about);
-                nc.navigate(R.id.action_aboutFragment_to_homeFragment, null);
+                NavController navController = NavHostFragment.findNavController(about);
+                navController.navigate(R.id.action_aboutFragment_to_homeFragment, null);
                 break;
             }
             case 2: {
                 Fragment2 fragment2 = (Fragment2)target;
-                NavController nc = NavHostFragment.findNavController(fragment2);
-                nc.navigate(R.id.action_fragment2_to_homeFragment, null);
+                NavController navController = NavHostFragment.findNavController(fragment2);
+                navController.navigate(R.id.action_fragment2_to_homeFragment, null);
                 break;
             }
             // Any kind other than 0, 1 or 2 is treated as the search screen, so an unexpected kind
@@ -57,8 +57,8 @@ public final class ActionClickListener
        }
    }
 
-   public ActionClickListener(Object obj, int i) {
-       kind = i;
-       target = obj;
+   public ActionClickListener(Object target, int kind) {
+       this.kind = kind;
+       this.target = target;
    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
 
@@ -33,12 +32,12 @@ public final class BookmarkClickListener
     public final Object view;
     public final int position;
 
-    public BookmarkClickListener(Object obj, Object obj2, Object obj3, int i, int j) {
-        kind = j;
-        owner = obj;
-        service = obj2;
-        view = obj3;
-        position = i;
+    public BookmarkClickListener(Object owner, Object service, Object view, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.service = service;
+        this.view = view;
+        this.position = position;
     }
 
     @Override
@@ -54,30 +53,27 @@ public final class BookmarkClickListener
                 // Tints the icon before the animation so both directions start from the service
                 // colour.
                 bookMarks.getDrawable().setTint(helper.presenter.getServiceColor(service));
-                ListHelper helper2 = helper;
-                BookmarkEntry bookmarked = helper2.dbHelper.findBookmark(service.id);
+                BookmarkEntry bookmarked = helper.dbHelper.findBookmark(service.id);
                 // An existing bookmark is removed, otherwise one is added, so each click toggles
                 // the state.
                 if (bookmarked != null) {
                     // delete
-                    final ListHelper ref = helper2;
-                    ViewPropertyAnimator anim2 = bookMarks.animate().rotation(90.0f);
-                    anim2.setDuration(10);
-                    anim2.withStartAction(new IconUpdateTask(bookMarks, ref, service, 2));
-                    anim2.withEndAction(new IconUpdateTask(bookMarks, ref, service, 3));
-                    anim2.start();
-                    AppDao repo = ref.dbHelper;
+                    ViewPropertyAnimator anim = bookMarks.animate().rotation(90.0f);
+                    anim.setDuration(10);
+                    anim.withStartAction(new IconUpdateTask(bookMarks, helper, service, 2));
+                    anim.withEndAction(new IconUpdateTask(bookMarks, helper, service, 3));
+                    anim.start();
+                    AppDao repo = helper.dbHelper;
                     // Looked up again so the entry removed is the one currently stored.
                     bookmarked = repo.findBookmark(service.id);
                     repo.removeBookmark(bookmarked);
                 } else {
                     // insert
-                    ListHelper ref = helper2;
                     // The service id fills both constructor arguments of the entry.
-                    ref.dbHelper.addBookmark(new BookmarkEntry(service.id, service.id));
+                    helper.dbHelper.addBookmark(new BookmarkEntry(service.id, service.id));
                     ViewPropertyAnimator anim = bookMarks.animate().rotation(360.0f);
-                    anim.withStartAction(new IconUpdateTask(bookMarks, ref, service, 0));
-                    anim.withEndAction(new IconUpdateTask(bookMarks, ref, service, 1));
+                    anim.withStartAction(new IconUpdateTask(bookMarks, helper, service, 0));
+                    anim.withEndAction(new IconUpdateTask(bookMarks, helper, service, 1));
                     anim.start();
                 }
                 // viewType 0 is the bookmarks list, where unbookmarking also removes the row from
@@ -99,9 +95,8 @@ public final class BookmarkClickListener
                 SearchItemBinding itemBinding = (SearchItemBinding) owner;
                 SearchChip entry = (SearchChip) service;
                 SearchChipAdapter searchAdapter = (SearchChipAdapter) view;
-                int i = position;
-                ((ConstraintLayout) itemBinding.layout).setBackgroundColor(Color.parseColor(entry.color));
-                searchAdapter.listener.invoke(entry, i);
+                itemBinding.layout.setBackgroundColor(Color.parseColor(entry.color));
+                searchAdapter.listener.invoke(entry, position);
                 break;
             }
         }

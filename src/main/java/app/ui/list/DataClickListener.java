@@ -19,28 +19,26 @@ public final class DataClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                RecordAdapter owner0 = owner;
-                ServiceItem data0 = (ServiceItem) data;
-                Function2 han = owner0.onItemClick;
-                Integer id = data0.id;
-                String info = data0.title + " " + data0.desc;
+                ServiceItem item = (ServiceItem) data;
+                Function2 onItemClick = owner.onItemClick;
+                Integer id = item.id;
+                String info = item.title + " " + item.desc;
                 // The handler gets the item id and its title and description joined by one space.
-                han.invoke(id, info);
+                onItemClick.invoke(id, info);
                 break;
             }
             default: {
                 XizmatAdapterModel xizmat = (XizmatAdapterModel) data;
-                RecordAdapter owner = this.owner;
-                ServiceItem data = xizmat.object2;
+                ServiceItem item = xizmat.object2;
                 // A row without an item ignores the click.
-                if (data != null) {
-                    Function2 han = owner.onItemClick;
-                    Integer id = data.id;
-                    ServiceItem data2 = xizmat.object2;
-                    String txt = data2.title + " ";
-                    data2 = xizmat.object2;
-                    txt += data2.desc;
-                    han.invoke(id, txt);
+                if (item != null) {
+                    Function2 onItemClick = owner.onItemClick;
+                    Integer id = item.id;
+                    ServiceItem second = xizmat.object2;
+                    String txt = second.title + " ";
+                    second = xizmat.object2;
+                    txt += second.desc;
+                    onItemClick.invoke(id, txt);
                 }
                 break;
             }

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -28,9 +28,9 @@ import app.model.ServiceModel;
 import kotlin.collections.CollectionsKt;
 import databinding.UniversalItemBinding;
 import app.service.ListHelper;
-import refs.IntHolder;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import utils.Utils;
 
 /**
  * Adapter for service rows; viewType 0 marks the bookmarks list, where unbookmarking removes rows.
@@ -68,9 +68,9 @@ public final class ServiceAdapter
 			RecyclerView.ViewHolder holder,
 			int position) {
 
-		ServiceViewHolder holder1 = (ServiceViewHolder) holder;
+		ServiceViewHolder serviceHolder = (ServiceViewHolder) holder;
 		final ServiceModel service = (ServiceModel) services.get(position);
-		UniversalItemBinding binding = holder1.binding;
+		UniversalItemBinding binding = serviceHolder.binding;
 		String link = service.url;
 		boolean canLink = link != null && link.length() != 0;
 		if (canLink) {
@@ -82,41 +82,39 @@ public final class ServiceAdapter
 		binding.viewLink.setOnLongClickListener(new ServiceLongClickListener(this, service, 0));
 		// Holds the estimated line count so the expand listener sees the value computed at bind
 		// time.
-		IntHolder data = new IntHolder();
+		Ref.IntRef lineCount = new Ref.IntRef();
 		// count the lines of the description
 		String description = service.desc;
-		// "\r\n" is listed first so a Windows line break counts as one break, not two.
-		List list = Arrays.asList(new String[]{"\r\n", "\n", "\r"});
 		// Example: a three-line description gives 3; with connect and allocation text it becomes
 		// 7.
-		data.value = StringsKt.lines(description).size();
+		lineCount.element = StringsKt.lines(description).size();
 		boolean b = service.connect.length() > 0;
 		if (b) {
-			data.value += 2;
+			lineCount.element += 2;
 		}
 		b = service.allocation.length() > 0;
 		if (b) {
-			data.value += 2;
+			lineCount.element += 2;
 		}
 		AppCompatImageView caret = binding.arrov;
 		// The expand arrow is shown only when more than two lines of content could be revealed.
-		b = data.value > 2;
-		caret.setVisibility(b ? 0 : 8);
-		binding.itemLayout.setOnClickListener(new ExpandClickListener(this, service, binding, data));
+		b = lineCount.element > 2;
+		caret.setVisibility(b ? View.VISIBLE : View.GONE);
+		binding.itemLayout.setOnClickListener(new ExpandClickListener(this, service, binding, lineCount));
 
 		View connect = binding.connect;
 
 		// These early hides are overridden below, where both buttons are always hidden on bind.
-		int isVis = 0;
+		int isVis = View.VISIBLE;
 		if (service.connect.length() == 0) {
-            isVis = 8;
+            isVis = View.GONE;
 			connect.setVisibility(isVis);
 
 		}
 
 		View allocation = binding.allocation;
 		if (service.allocation.length() == 0) {
-			isVis = 8;
+			isVis = View.GONE;
 			allocation.setVisibility(isVis);
 		}
 
@@ -132,37 +130,32 @@ public final class ServiceAdapter
 		// state.
 		binding.desc.setMaxLines(2);
 
-		connect.setVisibility(8);
-		allocation.setVisibility(8);
+		connect.setVisibility(View.GONE);
+		allocation.setVisibility(View.GONE);
 
-		ListHelper helper2 = helper;
 		ImageFilterView imageView = binding.bookMarks;
 		int image = R.drawable.bookmark_add;
 		// The bookmark icon reflects the stored state each bind, one database lookup per row.
-		BookmarkEntry bookmark = helper2.dbHelper.findBookmark(service.id);
+		BookmarkEntry bookmark = helper.dbHelper.findBookmark(service.id);
 		if (bookmark != null) {
 			image = R.drawable.bookmarks;
 		}
 		imageView.setImageResource(image);
-		imageView.getDrawable().setTint(helper2.presenter.getServiceColor(service));
+		imageView.getDrawable().setTint(helper.presenter.getServiceColor(service));
 
-		ListHelper helper3 = helper;
-		AppCompatImageView appCompatImageView = binding.arrov;
-		helper3.tintIcon(service, appCompatImageView);
-		ListHelper helper4 = helper;
-		AppCompatImageView imageView2 = binding.viewLink;
-		helper4.tintIcon(service, imageView2);
-		ListHelper helper5 = helper;
-		ImageFilterView imageView3 = binding.bookMarks;
-		helper5.tintIcon(service, imageView3);
-		ListHelper helper6 = helper;
-		View linearLayoutCompat = binding.linerLayout;
-		linearLayoutCompat.setBackgroundColor(helper6.presenter.getServiceColor(service));
+		AppCompatImageView arrov = binding.arrov;
+		helper.tintIcon(service, arrov);
+		AppCompatImageView viewLink = binding.viewLink;
+		helper.tintIcon(service, viewLink);
+		ImageFilterView bookMarks = binding.bookMarks;
+		helper.tintIcon(service, bookMarks);
+		View linerLayout = binding.linerLayout;
+		linerLayout.setBackgroundColor(helper.presenter.getServiceColor(service));
 	}
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(
-			ViewGroup parent, int viewType1) {
+			ViewGroup parent, int viewType) {
 
 		View v = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.universal_item,
@@ -171,40 +164,40 @@ public final class ServiceAdapter
 		// id is updated before each lookup so the exception below names the first view that was
 		// missing.
 		int id = R.id.allocation;
-		AppCompatButton allocation = (AppCompatButton) Utils.findChildViewById(v, id);
+		AppCompatButton allocation = (AppCompatButton) ViewBindings.findChildViewById(v, id);
 		if (allocation != null) {
 			id = R.id.arrov;
-			AppCompatImageView arrov = (AppCompatImageView) Utils.findChildViewById(v, id);
+			AppCompatImageView arrov = (AppCompatImageView) ViewBindings.findChildViewById(v, id);
 			if (arrov != null) {
 				id = R.id.bookMarks;
-				ImageFilterView bookMarks = (ImageFilterView) Utils.findChildViewById(v, id);
+				ImageFilterView bookMarks = (ImageFilterView) ViewBindings.findChildViewById(v, id);
 				if (bookMarks != null) {
 					id = R.id.connect;
-					AppCompatButton connect = (AppCompatButton) Utils.findChildViewById(v, id);
+					AppCompatButton connect = (AppCompatButton) ViewBindings.findChildViewById(v, id);
 					if (connect != null) {
 						id = R.id.constrin;
-						ConstraintLayout constrin = (ConstraintLayout) Utils.findChildViewById(v, id);
+						ConstraintLayout constrin = (ConstraintLayout) ViewBindings.findChildViewById(v, id);
 						if (constrin != null) {
 							id = R.id.desc;
-							AppCompatTextView desc = (AppCompatTextView) Utils.findChildViewById(v, id);
+							AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
 							if (desc != null) {
 								id = R.id.linerLayout;
-								LinearLayoutCompat linerLayout = (LinearLayoutCompat) Utils.findChildViewById(v, id);
+								LinearLayoutCompat linerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(v, id);
 								if (linerLayout != null) {
 									id = R.id.maxMinConstraintLayout;
-									ConstraintLayout maxMinConstraintLayout = (ConstraintLayout) Utils.findChildViewById(v, id);
+									ConstraintLayout maxMinConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(v, id);
 									if (maxMinConstraintLayout != null) {
 										// The root view is the binding root; the maxMin layout is the
 										// section that expands.
-										ConstraintLayout constraintlayout = (ConstraintLayout) v;
+										ConstraintLayout root = (ConstraintLayout) v;
 										id = R.id.title;
-										AppCompatTextView title = (AppCompatTextView) Utils.findChildViewById(v, id);
+										AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
 										if (title != null) {
 											id = R.id.view_link;
-											AppCompatImageView view_link = (AppCompatImageView) Utils.findChildViewById(v, id);
-											if (view_link != null) {
+											AppCompatImageView viewLink = (AppCompatImageView) ViewBindings.findChildViewById(v, id);
+											if (viewLink != null) {
 												UniversalItemBinding binding = new UniversalItemBinding(
-														constraintlayout,
+														root,
 														allocation,
 														arrov,
 														bookMarks,
@@ -213,7 +206,7 @@ public final class ServiceAdapter
 														linerLayout,
 														maxMinConstraintLayout,
 														title,
-														view_link);
+														viewLink);
 												return new ServiceViewHolder(binding);
 											}
 										}
@@ -229,9 +222,9 @@ public final class ServiceAdapter
 		throw new NullPointerException("Missing required view with ID: " + name);
 	}
 
-	public ServiceAdapter(Context context, int viewType1, AppDao repository) {
+	public ServiceAdapter(Context context, int viewType, AppDao repository) {
 		this.context = context;
-		this.viewType = viewType1;
+		this.viewType = viewType;
 		this.repository = repository;
 		this.helper = new ListHelper(context, repository);
 		this.services = new ArrayList();
@@ -242,11 +235,11 @@ public final class ServiceAdapter
 	 * correct notification.
 	 */
 	@SuppressLint("NotifyDataSetChanged")
-	public final void setServices(List<ServiceModel> services1) {
+	public final void setServices(List<ServiceModel> newServices) {
 
 		services = (ArrayList) CollectionsKt.toMutableList(
 				CollectionsKt.sortedWith(
-						services1,
+						newServices,
 						new ServiceComparator<>()));
 		notifyDataSetChanged();
 	}
@@ -256,8 +249,8 @@ public final class ServiceAdapter
 	 * chooser.
 	 */
 	public static final void shareService(ServiceAdapter adapter, ServiceModel service) {
-		String tx = adapter.context.getString(R.string.app_name);
-		String txt = tx;
+		String appName = adapter.context.getString(R.string.app_name);
+		String txt = appName;
 		String subject = "Biz bilan juda oson!";
 		subject = txt + ": " + subject;
 		Intent intent = new Intent(Intent.ACTION_SEND);
@@ -278,7 +271,7 @@ public final class ServiceAdapter
 
 		@Override
 		public final int compare(T a, T b) {
-			return Utils.compareValues(((ServiceModel) a).sortBy, ((ServiceModel) b).sortBy);
+			return ComparisonsKt.compareValues(((ServiceModel) a).sortBy, ((ServiceModel) b).sortBy);
 		}
 	}
 

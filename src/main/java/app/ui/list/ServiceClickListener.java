@@ -20,32 +20,26 @@ public final class ServiceClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ServiceModel service0 = service;
-                ServiceAdapter adapter0 = adapter;
-                String linkUrl = service0.url;
+                String linkUrl = service.url;
                 // A null or empty url means there is nothing to open, so the service is shared as
                 // text instead.
-                boolean isl = linkUrl == null || linkUrl.length() == 0;
-                if (!isl) {
+                boolean noLink = linkUrl == null || linkUrl.length() == 0;
+                if (!noLink) {
                     p_2 han = SharedState.titleSetter;
                     han.invoke(linkUrl, 0);
                 } else {
-                    ServiceAdapter.shareService(adapter0, service0);
+                    ServiceAdapter.shareService(adapter, service);
                 }
                 break;
             }
             case 1: {
-                ServiceAdapter adapter1 = adapter;
-                ServiceModel service0 = service;
-                ActivateDialog activateDialog = new ActivateDialog(adapter1.context, service0);
+                ActivateDialog activateDialog = new ActivateDialog(adapter.context, service);
                 activateDialog.show();
                 break;
             }
             // Kind 2 and any other value behave the same as kind 1.
             default: {
-                ServiceAdapter adapter1 = adapter;
-                ServiceModel service0 = service;
-                ActivateDialog activateDialog = new ActivateDialog(adapter1.context, service0);
+                ActivateDialog activateDialog = new ActivateDialog(adapter.context, service);
                 activateDialog.show();
                 break;
             }
@@ -64,8 +58,8 @@ public final class ServiceClickListener implements View.OnClickListener {
 
     public ServiceClickListener(ServiceAdapter serviceAdapter,
                                 ServiceModel serviceModel,
-                                int i) {
-        kind = i;
+                                int kind) {
+        this.kind = kind;
         adapter = serviceAdapter;
         service = serviceModel;
     }

@@ -19,16 +19,12 @@ public final class ServiceLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View v) {
         switch (kind) {
             case 0: {
-                ServiceAdapter adapter0 = adapter;
-                ServiceModel service0 = service;
-                ServiceAdapter.shareService(adapter0, service0);
+                ServiceAdapter.shareService(adapter, service);
                 // Returning true consumes the long click so no normal click follows it.
                 return true;
             }
             default: {
-                ServiceAdapter adapter0 = adapter;
-                ServiceModel service0 = service;
-                ActivateDialog activateDialog = new ActivateDialog(adapter0.context, service0);
+                ActivateDialog activateDialog = new ActivateDialog(adapter.context, service);
                 activateDialog.show();
                 return true;
             }
