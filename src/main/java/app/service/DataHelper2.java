@@ -16,6 +16,12 @@ import e3.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import app.model.CompanyInfo;
 import app.model.SelectedItem;
 import app.model.ServiceItem;
@@ -31,8 +37,8 @@ public final class DataHelper2 {
     public final e_2 titleSaver;
 
     public DataHelper2(Context context, AppDao appDao) {
-        u.d.i(context, "context");
-        u.d.i(appDao, "dbHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appDao, "dbHelper");
         this.dbHelper = appDao;
 
         final class TitleSaver extends e_2 implements p_2 {
@@ -42,15 +48,15 @@ public final class DataHelper2 {
 
             @Override
             public final Object h(Object obj, Object obj2) {
-                int intValue = ((Number) obj).intValue();
-                String str = (String) obj2;
-                u.d.i(str, "title");
+                int type = ((Number) obj).intValue();
+                String title = (String) obj2;
+                Intrinsics.checkNotNullParameter(title, "title");
                 SelectedItem selectedItem = DataHelper2.this.dbHelper.getSelected();
                 if (selectedItem == null) {
                     selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
                 }
-                selectedItem.type = intValue;
-                selectedItem.title = str;
+                selectedItem.type = type;
+                selectedItem.title = title;
                 DataHelper2.this.dbHelper.saveSelected(selectedItem);
                 return g_2.a;
             }
@@ -65,21 +71,21 @@ public final class DataHelper2 {
      */
     public final List<XizmatAdapterModel> loadPairs(int companyType) {
         List<ServiceItem> items = this.dbHelper.getServiceItems(companyType);
-        List<ServiceItem> arrayList = new ArrayList<>();
+        List<ServiceItem> untyped = new ArrayList<>();
         for (ServiceItem next : items) {
-            CharSequence charSequence = next.type;
-            if (charSequence == null || charSequence.length() == 0) {
-                arrayList.add(next);
+            CharSequence type = next.type;
+            if (type == null || type.length() == 0) {
+                untyped.add(next);
             }
         }
-        List sorted = w2.f_2.y(arrayList, new TitleComparator<>());
+        List sorted = CollectionsKt.sortedWith(untyped, new TitleComparator<>());
         List<XizmatAdapterModel> pairs = new ArrayList<>();
         int size = sorted.size();
         int index = 0;
         // Even count, e.g. 4 items give pairs (0,1),(2,3); an empty list gives no pairs because
         // last is below 0.
         if (size % 2 == 0) {
-            int last = u.d.p(0, sorted.size() - 1, 2);
+            int last = ProgressionUtilKt.getProgressionLastElement(0, sorted.size() - 1, 2);
             if (last >= 0) {
                 while (true) {
                     pairs.add(new XizmatAdapterModel((ServiceItem) sorted.get(index), (ServiceItem) sorted.get(index + 1)));
@@ -93,20 +99,20 @@ public final class DataHelper2 {
             // Odd count, e.g. 5 items: pairs (0,1),(2,3) come from the range 0..3, and item 4 is
             // paired alone with null.
             int lastIndex = size - 1;
-            i3.a_2 range;
+            IntProgression range;
             // A size of 0 never reaches here, since 0 is even, so lastIndex is at least 0.
             if (lastIndex <= Integer.MIN_VALUE) {
-                i3.c_2.a_2 companion = i3.c_2.g;
-                range = i3.c_2.h;
+                IntRange.Companion companion = IntRange.Companion;
+                range = companion.getEMPTY();
             } else {
-                range = new i3.c_2(0, lastIndex - 1);
+                range = new IntRange(0, lastIndex - 1);
             }
-            u.d.i(range, "<this>");
-            u.d.i(2, "step");
-            int first = range.b;
-            int end = range.e;
+            Intrinsics.checkNotNullParameter(range, "<this>");
+            Intrinsics.checkNotNullParameter(2, "step");
+            int first = range.getFirst();
+            int end = range.getLast();
             int step = 2;
-            if (range.f <= 0) {
+            if (range.getStep() <= 0) {
                 step = -2;
             }
             if (step == 0) {
@@ -115,7 +121,7 @@ public final class DataHelper2 {
             if (step == Integer.MIN_VALUE) {
                 throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
             }
-            int last = u.d.p(first, end, step);
+            int last = ProgressionUtilKt.getProgressionLastElement(first, end, step);
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
                     pairs.add(new XizmatAdapterModel((ServiceItem) sorted.get(first), (ServiceItem) sorted.get(first + 1)));
@@ -132,7 +138,7 @@ public final class DataHelper2 {
     }
 
     public final int getServiceColor(ServiceModel serviceModel) {
-        u.d.i(serviceModel, "service");
+        Intrinsics.checkNotNullParameter(serviceModel, "service");
         // Throws IllegalArgumentException if the stored color string is not a format
         // Color.parseColor accepts.
         return Color.parseColor(this.dbHelper.getCompany(serviceModel.company).color);
@@ -190,15 +196,15 @@ public final class DataHelper2 {
         }
         CompanyInfo company = this.dbHelper.getCompany(companyType);
         selectedItem.companyId = company.id;
-        String str = company.color;
-        u.d.i(str, "<set-?>");
-        selectedItem.color = str;
-        String str2 = company.name;
-        u.d.i(str2, "<set-?>");
-        selectedItem.name = str2;
-        String str3 = company.slogan;
-        u.d.i(str3, "<set-?>");
-        selectedItem.slogan = str3;
+        String color = company.color;
+        Intrinsics.checkNotNullParameter(color, "<set-?>");
+        selectedItem.color = color;
+        String name = company.name;
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        selectedItem.name = name;
+        String slogan = company.slogan;
+        Intrinsics.checkNotNullParameter(slogan, "<set-?>");
+        selectedItem.slogan = slogan;
         this.dbHelper.saveSelected(selectedItem);
         appCompatTextView.setText(company.slogan);
         return company.name;

@@ -2,6 +2,8 @@ package app.service;
 
 import app.func.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import e3.e_2;
 
 import v2.g_2;
@@ -20,7 +22,7 @@ public final class DefaultStatusHandler extends e_2 implements p_2 {
     public final Object h(Object obj, Object obj2) {
         String str = (String) obj;
         ((Number) obj2).intValue();
-        u.d.i(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         return g_2.a;
     }
 }

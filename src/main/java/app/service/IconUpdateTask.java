@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.model.ServiceModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.l5.ussd3.R;
 
 /**
@@ -35,9 +37,9 @@ public final class IconUpdateTask implements Runnable {
                 AppCompatImageView appCompatImageView = this.view;
                 ListHelper listHelper = this.owner;
                 ServiceModel serviceModel = this.service;
-                u.d.i(appCompatImageView, "$v");
-                u.d.i(listHelper, "this$0");
-                u.d.i(serviceModel, "$service");
+                Intrinsics.checkNotNullParameter(appCompatImageView, "$v");
+                Intrinsics.checkNotNullParameter(listHelper, "this$0");
+                Intrinsics.checkNotNullParameter(serviceModel, "$service");
                 appCompatImageView.setImageResource(R.drawable.loading);
                 // The tint applies to the drawable just set, so it must follow setImageResource;
                 // setting the image afterwards would lose the tint.
@@ -47,9 +49,9 @@ public final class IconUpdateTask implements Runnable {
                 AppCompatImageView appCompatImageView2 = this.view;
                 ListHelper listHelper2 = this.owner;
                 ServiceModel serviceModel2 = this.service;
-                u.d.i(appCompatImageView2, "$v");
-                u.d.i(listHelper2, "this$0");
-                u.d.i(serviceModel2, "$service");
+                Intrinsics.checkNotNullParameter(appCompatImageView2, "$v");
+                Intrinsics.checkNotNullParameter(listHelper2, "this$0");
+                Intrinsics.checkNotNullParameter(serviceModel2, "$service");
                 appCompatImageView2.setImageResource(R.drawable.bookmarks);
                 appCompatImageView2.getDrawable().setTint(listHelper2.presenter.getServiceColor(serviceModel2));
                 return;
@@ -57,9 +59,9 @@ public final class IconUpdateTask implements Runnable {
                 AppCompatImageView appCompatImageView3 = this.view;
                 ListHelper listHelper3 = this.owner;
                 ServiceModel serviceModel3 = this.service;
-                u.d.i(appCompatImageView3, "$v");
-                u.d.i(listHelper3, "this$0");
-                u.d.i(serviceModel3, "$service");
+                Intrinsics.checkNotNullParameter(appCompatImageView3, "$v");
+                Intrinsics.checkNotNullParameter(listHelper3, "this$0");
+                Intrinsics.checkNotNullParameter(serviceModel3, "$service");
                 appCompatImageView3.setImageResource(R.drawable.loading);
                 appCompatImageView3.getDrawable().setTint(listHelper3.presenter.getServiceColor(serviceModel3));
                 return;
@@ -67,9 +69,9 @@ public final class IconUpdateTask implements Runnable {
                 AppCompatImageView appCompatImageView4 = this.view;
                 ListHelper listHelper4 = this.owner;
                 ServiceModel serviceModel4 = this.service;
-                u.d.i(appCompatImageView4, "$v");
-                u.d.i(listHelper4, "this$0");
-                u.d.i(serviceModel4, "$service");
+                Intrinsics.checkNotNullParameter(appCompatImageView4, "$v");
+                Intrinsics.checkNotNullParameter(listHelper4, "this$0");
+                Intrinsics.checkNotNullParameter(serviceModel4, "$service");
                 // Mode 3 rotates back to 0 degrees over 300 ms, then runs mode 4, so the
                 // bookmark-add icon appears only once the animation ends.
                 ViewPropertyAnimator duration = appCompatImageView4.animate().rotation(0.0f).setDuration(300);
@@ -79,9 +81,9 @@ public final class IconUpdateTask implements Runnable {
                 AppCompatImageView appCompatImageView5 = this.view;
                 ListHelper listHelper5 = this.owner;
                 ServiceModel serviceModel5 = this.service;
-                u.d.i(appCompatImageView5, "$v");
-                u.d.i(listHelper5, "this$0");
-                u.d.i(serviceModel5, "$service");
+                Intrinsics.checkNotNullParameter(appCompatImageView5, "$v");
+                Intrinsics.checkNotNullParameter(listHelper5, "this$0");
+                Intrinsics.checkNotNullParameter(serviceModel5, "$service");
                 appCompatImageView5.setImageResource(R.drawable.bookmark_add);
                 appCompatImageView5.getDrawable().setTint(listHelper5.presenter.getServiceColor(serviceModel5));
                 return;

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model.ServiceItem;
 
-import x3.u_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Same ordering as ServiceNameComparator, by sortBy.
@@ -12,6 +12,6 @@ import x3.u_2;
 public final class TitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return u_2.h(((ServiceItem) obj).sortBy, ((ServiceItem) obj2).sortBy);
+        return ComparisonsKt.compareValues(((ServiceItem) obj).sortBy, ((ServiceItem) obj2).sortBy);
     }
 }
