@@ -4,10 +4,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.func.Function2;
 import app.func.p_2;
-import app.lambda.Lambda;
 import app.model.ServiceItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import org.l5.ussd3.R;
 import org.l5.ussdi.ui.fragments.service.ServiceFragment;

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model.ResourceItem;
 
-import app.util.ViewBindings;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders resource items by sortBy.
@@ -15,6 +15,6 @@ public final class CategoryItemComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         ResourceItem sortItem = (ResourceItem) a;
         ResourceItem sortItem2 = (ResourceItem) b;
-        return ViewBindings.compareValues(sortItem.sortBy, sortItem2.sortBy);
+        return ComparisonsKt.compareValues(sortItem.sortBy, sortItem2.sortBy);
     }
 }

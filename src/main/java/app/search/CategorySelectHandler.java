@@ -1,11 +1,11 @@
 package app.search;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chips.SearchChip;
 import app.chips.SearchChipAdapter;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -13,15 +13,13 @@ import bindings.FragmentSearchBinding;
 
 import app.func.Function2;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ResourceItem;
 
 import app.ui.list.ServiceAdapter;
 
 import app.dao.AppDao;
-
-import app.util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +36,7 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
     public final Object invoke(Object item, Object position) {
         SearchChip categorySearchItem = (SearchChip) item;
         int intValue = ((Number) position).intValue();
-        Checks.checkParameterNotNull(categorySearchItem, "it");
+        Intrinsics.checkNotNullParameter(categorySearchItem, "it");
 
         SearchChipAdapter categorySearchAdapter2 = this.fragment.categorySearchAdapter;
         if (categorySearchAdapter2 != null) {
@@ -72,47 +70,47 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                                     Integer categoryId = SearchChipAdapter.selectedCompanyId;
                                     // Assumes a company was picked first; without one checkNotNull
                                     // throws.
-                                    Checks.checkNotNull(categoryId);
+                                    Intrinsics.checkNotNull(categoryId);
 
                                     serviceAdapter.setServices(
-                                            CollectionUtils.toMutableList(
-                                                    ViewBindings.toList(
+                                            CollectionsKt.toMutableList(
+                                                    CollectionsKt.toList(
                                                             appDao.getServicesByCompany(categoryId))));
                                 } else {
-                                    Checks.throwUninitialized("db");
+                                    Intrinsics.throwUninitializedPropertyAccessException("db");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("categorySearchAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                             throw null;
                         }
                     } else {
                         AppDao appDao = this.fragment.db;
                         if (appDao != null) {
                             Integer categoryId2 = SearchChipAdapter.selectedCompanyId;
-                            Checks.checkNotNull(categoryId2);
+                            Intrinsics.checkNotNull(categoryId2);
                             String title = appDao.getCompany(categoryId2).color;
 
                             // The leading chip keeps company and service but no category id, so
                             // picking it shows the whole service.
-                            List<SearchChip> categorySearchItems = ViewBindings.mutableListOf(new SearchChip[]{
+                            List<SearchChip> categorySearchItems = CollectionsKt.mutableListOf(new SearchChip[]{
                                     new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, SearchChipAdapter.selectedXizmatId, null, title)
                             });
 
                             final AppDao db2 = this.fragment.db;
                             if (db2 != null) {
                                 categoryId2 = SearchChipAdapter.selectedCompanyId;
-                                Checks.checkNotNull(categoryId2);
+                                Intrinsics.checkNotNull(categoryId2);
                                 int categoryId = categoryId2;
                                 Integer xizmatId = SearchChipAdapter.selectedXizmatId;
-                                Checks.checkNotNull(xizmatId);
+                                Intrinsics.checkNotNull(xizmatId);
 
-                                for (ResourceItem resource : CollectionUtils.toMutableList(
-                                        CollectionUtils.sortedWith(
+                                for (ResourceItem resource : CollectionsKt.toMutableList(
+                                        CollectionsKt.sortedWith(
                                                 db2.getCategoriesByXizmat(categoryId, xizmatId),
                                                 new CategoryItemComparator<>()))
                                 ) {
@@ -133,37 +131,37 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                                     AppDao db3 = this.fragment.db;
                                     if (db3 != null) {
                                         categoryId2 = SearchChipAdapter.selectedCompanyId;
-                                        Checks.checkNotNull(categoryId2);
+                                        Intrinsics.checkNotNull(categoryId2);
                                         categoryId = categoryId2;
                                         xizmatId = SearchChipAdapter.selectedXizmatId;
-                                        Checks.checkNotNull(xizmatId);
+                                        Intrinsics.checkNotNull(xizmatId);
 
                                         serviceAdapter2.setServices(
-                                                CollectionUtils.toMutableList(
-                                                        ViewBindings.toList(
+                                                CollectionsKt.toMutableList(
+                                                        CollectionsKt.toList(
                                                                 db3.getServicesByXizmat(categoryId, xizmatId))));
 
                                         SearchChipAdapter listArrayList2 = this.fragment.categorySearchAdapter;
                                         if (listArrayList2 != null) {
                                             listArrayList2.setItems(categorySearchItems);
                                         } else {
-                                            Checks.throwUninitialized("categorySearchAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitialized("db");
+                                        Intrinsics.throwUninitializedPropertyAccessException("db");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitialized("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("db");
+                                Intrinsics.throwUninitializedPropertyAccessException("db");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                     }
@@ -171,14 +169,14 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            Checks.throwUninitialized("xizmatSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
             throw null;
         }
-        Checks.throwUninitialized("categorySearchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
         throw null;
     }
 

@@ -1,11 +1,11 @@
 package app.search;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chips.SearchChip;
 import app.chips.SearchChipAdapter;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -13,15 +13,13 @@ import bindings.FragmentSearchBinding;
 
 import app.func.Function2;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ServiceModel;
 
 import app.ui.list.ServiceAdapter;
 
 import app.dao.AppDao;
-
-import app.util.ViewBindings;
 
 import java.util.List;
 
@@ -37,7 +35,7 @@ public final class CompanySelectHandler extends Lambda implements Function2 {
     public final Object invoke(Object item, Object position) {
         SearchChip companySearchItem = (SearchChip) item;
         int index = ((Number) position).intValue();
-        Checks.checkParameterNotNull(companySearchItem, "it");
+        Intrinsics.checkNotNullParameter(companySearchItem, "it");
 
         SearchChipAdapter companySearchAdapter2 = this.fragment.categorySearchAdapter;
         if (companySearchAdapter2 != null) {
@@ -60,54 +58,54 @@ public final class CompanySelectHandler extends Lambda implements Function2 {
                             Integer categoryId = SearchChipAdapter.selectedCompanyId;
                             // Company and service must already be picked; otherwise these checks
                             // throw.
-                            Checks.checkNotNull(categoryId);
+                            Intrinsics.checkNotNull(categoryId);
                             int categoryId2 = categoryId;
                             Integer xizmatId = SearchChipAdapter.selectedXizmatId;
-                            Checks.checkNotNull(xizmatId);
-                            serviceAdapter.setServices(CollectionUtils.toMutableList(ViewBindings.toList(appDao.getServicesByXizmat(categoryId2, xizmatId))));
+                            Intrinsics.checkNotNull(xizmatId);
+                            serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(appDao.getServicesByXizmat(categoryId2, xizmatId))));
                         } else {
-                            Checks.throwUninitialized("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
                     AppDao appDao = this.fragment.db;
                     if (appDao != null) {
                         Integer categoryId = SearchChipAdapter.selectedCompanyId;
-                        Checks.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(categoryId);
                         int categoryId2 = categoryId;
                         Integer xizmatId = SearchChipAdapter.selectedXizmatId;
-                        Checks.checkNotNull(xizmatId);
+                        Intrinsics.checkNotNull(xizmatId);
                         int xizmatId2 = xizmatId;
                         Integer companyId = SearchChipAdapter.selectedCategoryId;
-                        Checks.checkNotNull(companyId);
+                        Intrinsics.checkNotNull(companyId);
 
                         List<ServiceModel> services = appDao.getServicesByCategory(categoryId2, xizmatId2, companyId);
                         ServiceAdapter serviceAdapter2 = this.fragment.adapter;
                         if (serviceAdapter2 != null) {
                             // Only this branch sorts by sortBy; the other keeps the order the dao
                             // returns.
-                            serviceAdapter2.setServices(CollectionUtils.toMutableList(
-                                    CollectionUtils.sortedWith(services, new ItemComparator<>())));
+                            serviceAdapter2.setServices(CollectionsKt.toMutableList(
+                                    CollectionsKt.sortedWith(services, new ItemComparator<>())));
                         } else {
-                            Checks.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
                 }
 
                 return Unit.INSTANCE;
             }
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            Checks.throwUninitialized("categorySearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model.ServiceModel;
 
-import app.util.ViewBindings;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders service models by sortBy.
@@ -15,6 +15,6 @@ public final class ItemComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         ServiceModel sortItem = (ServiceModel) a;
         ServiceModel sortItem2 = (ServiceModel) b;
-        return ViewBindings.compareValues(sortItem.sortBy, sortItem2.sortBy);
+        return ComparisonsKt.compareValues(sortItem.sortBy, sortItem2.sortBy);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model.ServiceItem;
 
-import app.util.ViewBindings;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders service items by sortBy.
@@ -15,6 +15,6 @@ public final class SearchItemComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         ServiceItem sortItem = (ServiceItem) a;
         ServiceItem sortItem2 = (ServiceItem) b;
-        return ViewBindings.compareValues(sortItem.sortBy, sortItem2.sortBy);
+        return ComparisonsKt.compareValues(sortItem.sortBy, sortItem2.sortBy);
     }
 }

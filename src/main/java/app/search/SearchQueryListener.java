@@ -10,14 +10,12 @@ import java.util.Locale;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 
-import app.checks.Checks;
-
 import app.chips.SearchChipAdapter;
 
 import app.model.ServiceModel;
 
-import app.text.StringEdits;
-import app.text.StringSearch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.list.ServiceAdapter;
 
@@ -30,7 +28,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public final boolean onQueryTextChange(String newText) {
-        Checks.checkParameterNotNull(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         boolean isEmpty = !(newText.length() > 0);
         // Any typed text empties both chip rows so their filters don't apply alongside the text
         // search.
@@ -45,11 +43,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     categorySearchAdapter.items = new ArrayList<>();
                     categorySearchAdapter.notifyDataSetChanged();
                 } else {
-                    Checks.throwUninitialized("categorySearchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("xizmatSearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                 throw null;
             }
         }
@@ -61,47 +59,47 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 ServiceModel next = iterator.next();
                 // Joins all searchable fields, then appends a copy with spaces removed, so "AB"
                 // finds "A B".
-                String orig = next.title + " " + next.desc + " " + next.keys + " " + next.connect + " " + next.allocation;
-                String orig2 = " ";
-                String new2 = "";
-                String str = orig + " " + StringEdits.replace(orig, orig2, new2);
+                String fields = next.title + " " + next.desc + " " + next.keys + " " + next.connect + " " + next.allocation;
+                String space = " ";
+                String empty = "";
+                String searchable = fields + " " + StringsKt.replace(fields, space, empty, false);
                 Locale ROOT = Locale.ROOT;
-                String upperCase = str.toUpperCase(ROOT);
-                Checks.checkResultNotNull(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                String orig3 = "  ";
+                String upperCase = searchable.toUpperCase(ROOT);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                String doubleSpace = "  ";
                 // A full-phrase match, double spaces folded, goes to the front; later hits go in
                 // front of earlier ones.
-                if (StringSearch.contains(upperCase, StringEdits.replace(StringSearch.trim(newText).toString(), orig3, orig2).toUpperCase(ROOT))) {
+                if (StringsKt.contains(upperCase, StringsKt.replace(StringsKt.trim(newText).toString(), doubleSpace, space, false).toUpperCase(ROOT), false)) {
                 } else {
-                    String query = "";
+                    String emptyText = "";
                     // Second try: the query with its spaces removed, matched against the joined
                     // text.
-                    if (StringSearch.contains(upperCase, StringEdits.replace(StringSearch.trim(newText).toString(), orig2, query).toUpperCase(ROOT))) {
+                    if (StringsKt.contains(upperCase, StringsKt.replace(StringsKt.trim(newText).toString(), space, emptyText, false).toUpperCase(ROOT), false)) {
                     } else {
-                        String rest = StringEdits.replace(StringSearch.trim(newText).toString(), orig3, orig2).toUpperCase(ROOT);
+                        String rest = StringsKt.replace(StringsKt.trim(newText).toString(), doubleSpace, space, false).toUpperCase(ROOT);
                         // i starts at 1 for the last word checked after the loop, plus one per
                         // pass; e.g. "A B" ends with i 3.
                         int i = 1;
                         int n = 0;
                         // Counts the space-separated words of the query that occur in the text.
-                        for (boolean hasSpace = true; hasSpace; hasSpace = StringSearch.contains(rest, orig2)) {
+                        for (boolean hasSpace = true; hasSpace; hasSpace = StringsKt.contains(rest, space, false)) {
                             i++;
                             String needle;
-                            if (StringSearch.contains(rest, orig2)) {
-                                needle = rest.substring(0, StringSearch.indexOf(rest, orig2, 0, false, 6));
+                            if (StringsKt.contains(rest, space, false)) {
+                                needle = rest.substring(0, StringsKt.indexOf(rest, space, 0, false));
                             } else {
                                 // An empty needle is always contained, so the final pass counts
                                 // one match.
-                                needle = query;
+                                needle = emptyText;
                             }
-                            if (StringSearch.contains(upperCase, needle)) {
+                            if (StringsKt.contains(upperCase, needle, false)) {
                                 n++;
                             }
                             // Each pass drops the leading word; the loop ends once no space is
                             // left.
-                            rest = StringSearch.trim(StringEdits.removePrefix(rest, needle)).toString();
+                            rest = StringsKt.trim(StringsKt.removePrefix(rest, needle)).toString();
                         }
-                        if (StringSearch.contains(upperCase, rest)) {
+                        if (StringsKt.contains(upperCase, rest, false)) {
                             n++;
                         }
 
@@ -122,55 +120,55 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 // False lets the SearchView keep its own default handling.
                 return false;
             }
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
         // Reached only when the fragment's model list is null.
-        Checks.throwUninitialized("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
     @Override
     public final boolean onQueryTextSubmit(String query) {
-        Checks.checkParameterNotNull(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         List newList = new ArrayList();
         List<ServiceModel> list = this.fragment.model;
         if (list != null) {
             Iterator<ServiceModel> iterator = list.iterator();
             while (iterator.hasNext()) {
                 ServiceModel next = iterator.next();
-                String orig = next.title + " " + next.desc + " " + next.keys + " " + next.connect + " " + next.allocation;
-                String orig2 = " ";
-                String new2 = "";
-                String str = orig + " " + StringEdits.replace(orig, orig2, new2);
+                String fields = next.title + " " + next.desc + " " + next.keys + " " + next.connect + " " + next.allocation;
+                String space = " ";
+                String empty = "";
+                String searchable = fields + " " + StringsKt.replace(fields, space, empty, false);
                 Locale ROOT = Locale.ROOT;
-                String upperCase = str.toUpperCase(ROOT);
-                Checks.checkResultNotNull(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                String orig3 = "  ";
-                if (StringSearch.contains(upperCase, StringEdits.replace(StringSearch.trim(query).toString(), orig3, orig2).toUpperCase(ROOT))) {
+                String upperCase = searchable.toUpperCase(ROOT);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                String doubleSpace = "  ";
+                if (StringsKt.contains(upperCase, StringsKt.replace(StringsKt.trim(query).toString(), doubleSpace, space, false).toUpperCase(ROOT), false)) {
                 } else {
                     String emptyText = "";
-                    if (StringSearch.contains(upperCase, StringEdits.replace(StringSearch.trim(query).toString(), orig2, emptyText).toUpperCase(ROOT))) {
+                    if (StringsKt.contains(upperCase, StringsKt.replace(StringsKt.trim(query).toString(), space, emptyText, false).toUpperCase(ROOT), false)) {
                     } else {
-                        String rest = StringEdits.replace(StringSearch.trim(query).toString(), orig3, orig2).toUpperCase(ROOT);
+                        String rest = StringsKt.replace(StringsKt.trim(query).toString(), doubleSpace, space, false).toUpperCase(ROOT);
                         int i = 1;
                         int n = 0;
                         // Counts the space-separated words of the query that occur in the text.
-                        for (boolean hasSpace = true; hasSpace; hasSpace = StringSearch.contains(rest, orig2)) {
+                        for (boolean hasSpace = true; hasSpace; hasSpace = StringsKt.contains(rest, space, false)) {
                             i++;
                             String needle;
-                            if (StringSearch.contains(rest, orig2)) {
-                                needle = rest.substring(0, StringSearch.indexOf(rest, orig2, 0, false, 6));
+                            if (StringsKt.contains(rest, space, false)) {
+                                needle = rest.substring(0, StringsKt.indexOf(rest, space, 0, false));
                             } else {
                                 needle = emptyText;
                             }
-                            if (StringSearch.contains(upperCase, needle)) {
+                            if (StringsKt.contains(upperCase, needle, false)) {
                                 n++;
                             }
-                            rest = StringSearch.trim(StringEdits.removePrefix(rest, needle)).toString();
+                            rest = StringsKt.trim(StringsKt.removePrefix(rest, needle)).toString();
                         }
-                        if (StringSearch.contains(upperCase, rest)) {
+                        if (StringsKt.contains(upperCase, rest, false)) {
                             n++;
                         }
 
@@ -189,11 +187,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 serviceAdapter.setServices(newList);
                 return false;
             } else {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

@@ -1,11 +1,11 @@
 package app.search;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chips.SearchChip;
 import app.chips.SearchChipAdapter;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -13,15 +13,13 @@ import bindings.FragmentSearchBinding;
 
 import app.func.Function2;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ServiceItem;
 
 import app.ui.list.ServiceAdapter;
 
 import app.dao.AppDao;
-
-import app.util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +36,7 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
     public final Object invoke(Object item, Object position) {
         SearchChip xizmatSearchItem = (SearchChip) item;
         int intValue = ((Number) position).intValue();
-        Checks.checkParameterNotNull(xizmatSearchItem, "it");
+        Intrinsics.checkNotNullParameter(xizmatSearchItem, "it");
 
         SearchChipAdapter xizmatSearchAdapter2 = this.fragment.xizmatSearchAdapter;
         if (xizmatSearchAdapter2 != null) {
@@ -70,7 +68,7 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                             if (serviceAdapter != null) {
                                 AppDao appDao = this.fragment.db;
                                 if (appDao != null) {
-                                    serviceAdapter.setServices(CollectionUtils.toMutableList(ViewBindings.toList(appDao.getAllServices())));
+                                    serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(appDao.getAllServices())));
 
                                     SearchChipAdapter listArrayList = this.fragment.xizmatSearchAdapter;
                                     if (listArrayList != null) {
@@ -79,19 +77,19 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                                         if (categorySearchAdapter2 != null) {
                                             categorySearchAdapter2.setItems(new ArrayList<>());
                                         } else {
-                                            Checks.throwUninitialized("categorySearchAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitialized("xizmatSearchAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitialized("db");
+                                    Intrinsics.throwUninitializedPropertyAccessException("db");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
@@ -102,7 +100,7 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
 
                                 // First chip repeats the company with no service id, so picking it
                                 // comes back here with nothing selected below.
-                                List<SearchChip> xizmatSearchItems = ViewBindings.mutableListOf(new SearchChip[]{
+                                List<SearchChip> xizmatSearchItems = CollectionsKt.mutableListOf(new SearchChip[]{
                                         new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, null, null, categoryTitle)
                                 });
 
@@ -111,10 +109,10 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                                     // Re-read from the static field; it was just set non-null
                                     // above.
                                     categoryId = SearchChipAdapter.selectedCompanyId;
-                                    Checks.checkNotNull(categoryId);
+                                    Intrinsics.checkNotNull(categoryId);
 
-                                    for (ServiceItem serviceItem : CollectionUtils.toMutableList(
-                                            CollectionUtils.sortedWith(
+                                    for (ServiceItem serviceItem : CollectionsKt.toMutableList(
+                                            CollectionsKt.sortedWith(
                                                     appDao2.getServiceItems(categoryId),
                                                     new SearchItemComparator<>()))
                                     ) {
@@ -136,10 +134,10 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                                         AppDao appDao3 = this.fragment.db;
                                         if (appDao3 != null) {
                                             categoryId = SearchChipAdapter.selectedCompanyId;
-                                            Checks.checkNotNull(categoryId);
+                                            Intrinsics.checkNotNull(categoryId);
                                             serviceAdapter2.setServices(
-                                                    CollectionUtils.toMutableList(
-                                                            ViewBindings.toList(
+                                                    CollectionsKt.toMutableList(
+                                                            CollectionsKt.toList(
                                                                     appDao3.getServicesByCompany(categoryId))));
 
                                             SearchChipAdapter categorySearchAdapter3 = this.fragment.categorySearchAdapter;
@@ -151,43 +149,43 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                                                 if (listArrayList2 != null) {
                                                     listArrayList2.setItems(xizmatSearchItems);
                                                 } else {
-                                                    Checks.throwUninitialized("xizmatSearchAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                                                     throw null;
                                                 }
                                             } else {
-                                                Checks.throwUninitialized("categorySearchAdapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                                                 throw null;
                                             }
                                         } else {
-                                            Checks.throwUninitialized("db");
+                                            Intrinsics.throwUninitializedPropertyAccessException("db");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitialized("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitialized("db");
+                                    Intrinsics.throwUninitializedPropertyAccessException("db");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("db");
+                                Intrinsics.throwUninitializedPropertyAccessException("db");
                                 throw null;
                             }
                         }
 
                         return Unit.INSTANCE;
                     }
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.throwUninitialized("companySearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("companySearchAdapter");
                 throw null;
             }
-            Checks.throwUninitialized("categorySearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
             throw null;
         }
-        Checks.throwUninitialized("xizmatSearchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
         throw null;
     }
 
