@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -38,42 +39,41 @@ public final class ActivateDialog extends Dialog
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Inflated with no parent and not attached; setContentView attaches it.
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_activate, (ViewGroup) null, false);
-        int i = R.id.desc;
-        // Each lookup sets i first, so a failure at any level reports the ID being searched for at
+        View view = getLayoutInflater().inflate(R.layout.dialog_activate, null, false);
+        int id = R.id.desc;
+        // Each lookup sets id first, so a failure at any level reports the ID being searched for at
         // that point.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.desc);
-        if (appCompatTextView != null) {
-            i = R.id.negativeButton;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.negativeButton);
-            if (appCompatButton != null) {
-                i = R.id.neytralButton;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.neytralButton);
-                if (appCompatImageView != null) {
-                    i = R.id.positiveButton;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.positiveButton);
-                    if (appCompatButton2 != null) {
-                        i = R.id.title;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
-                        if (appCompatTextView2 != null) {
+        AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.desc);
+        if (desc != null) {
+            id = R.id.negativeButton;
+            AppCompatButton negativeButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.negativeButton);
+            if (negativeButton != null) {
+                id = R.id.neytralButton;
+                AppCompatImageView neutralButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.neytralButton);
+                if (neutralButton != null) {
+                    id = R.id.positiveButton;
+                    AppCompatButton positiveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.positiveButton);
+                    if (positiveButton != null) {
+                        id = R.id.title;
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
+                        if (title != null) {
                             // The root is cast to CardView, so the layout's root element must be a
                             // CardView.
-                            this.binding = new FragmentTwoBinding((CardView) inflate, appCompatTextView, appCompatButton, appCompatImageView, appCompatButton2, appCompatTextView2);
-                            setContentView((CardView) inflate);
-                            FragmentTwoBinding fragmentTwoBinding = this.binding;
-                            ((AppCompatImageView) fragmentTwoBinding.neutralButton).setOnClickListener(new DialogButtonListener(this, 0));
-                            ((AppCompatButton) fragmentTwoBinding.negativeButton).setVisibility(this.model.allocation.length() > 0 ? 0 : 8);
-                            ((AppCompatButton) fragmentTwoBinding.positiveButton).setVisibility(this.model.connect.length() > 0 ? 0 : 8);
-                            ((AppCompatButton) fragmentTwoBinding.negativeButton).setOnClickListener(new DialogButtonListener(this, 1));
-                            ((AppCompatButton) fragmentTwoBinding.positiveButton).setOnClickListener(new DialogButtonListener(this, 2));
+                            this.binding = new FragmentTwoBinding((CardView) view, desc, negativeButton, neutralButton, positiveButton, title);
+                            setContentView(view);
+                            FragmentTwoBinding binding = this.binding;
+                            binding.neutralButton.setOnClickListener(new DialogButtonListener(this, 0));
+                            binding.negativeButton.setVisibility(this.model.allocation.length() > 0 ? View.VISIBLE : View.GONE);
+                            binding.positiveButton.setVisibility(this.model.connect.length() > 0 ? View.VISIBLE : View.GONE);
+                            binding.negativeButton.setOnClickListener(new DialogButtonListener(this, 1));
+                            binding.positiveButton.setOnClickListener(new DialogButtonListener(this, 2));
                             Window window = getWindow();
                             if (window != null) {
-                                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height
-                                // sized to the content. 17 below is Gravity.CENTER.
-                                window.setLayout(-1, -2);
+                                // Full width, height sized to the content.
+                                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
                             if (window != null) {
-                                window.setGravity(17);
+                                window.setGravity(Gravity.CENTER);
                                 return;
                             }
                             return;
@@ -82,9 +82,9 @@ public final class ActivateDialog extends Dialog
                 }
             }
         }
-        // Reached only when a required child view is missing; i holds the ID of the first lookup
+        // Reached only when a required child view is missing; id holds the ID of the first lookup
         // that came back null, so the message names that view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // android.app.Dialog
@@ -92,8 +92,8 @@ public final class ActivateDialog extends Dialog
         // super.show() runs onCreate on the first show, which sets binding; reading binding before
         // this call would find it null.
         super.show();
-        FragmentTwoBinding fragmentTwoBinding = this.binding;
-        ((AppCompatTextView) fragmentTwoBinding.title).setText(this.model.title);
-        ((AppCompatTextView) fragmentTwoBinding.desc).setText(this.model.desc);
+        FragmentTwoBinding binding = this.binding;
+        binding.title.setText(this.model.title);
+        binding.desc.setText(this.model.desc);
     }
 }

@@ -14,9 +14,9 @@ public final class DialogButtonListener implements View.OnClickListener
     public final int action;
     public final ActivateDialog dialog;
 
-    public DialogButtonListener(ActivateDialog activateDialog, int i) {
-        this.action = i;
-        this.dialog = activateDialog;
+    public DialogButtonListener(ActivateDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener

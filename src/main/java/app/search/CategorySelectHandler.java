@@ -34,20 +34,20 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object item, Object position) {
-        SearchChip categorySearchItem = (SearchChip) item;
-        int intValue = ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(categorySearchItem, "it");
+        SearchChip xizmatChip = (SearchChip) item;
+        int index = ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(xizmatChip, "it");
 
-        SearchChipAdapter categorySearchAdapter2 = this.fragment.categorySearchAdapter;
-        if (categorySearchAdapter2 != null) {
+        SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
+        if (categorySearchAdapter != null) {
             // The category row restarts at its first "Barchasi" chip.
-            categorySearchAdapter2.selectedPosition = 0;
+            categorySearchAdapter.selectedPosition = 0;
 
             SearchChipAdapter xizmatSearchAdapter = this.fragment.xizmatSearchAdapter;
             if (xizmatSearchAdapter != null) {
-                int i = xizmatSearchAdapter.selectedPosition;
-                xizmatSearchAdapter.selectedPosition = intValue;
-                xizmatSearchAdapter.notifyItemChanged(i);
+                int previousIndex = xizmatSearchAdapter.selectedPosition;
+                xizmatSearchAdapter.selectedPosition = index;
+                xizmatSearchAdapter.notifyItemChanged(previousIndex);
                 FragmentSearchBinding searchBinding = this.fragment.binding;
                 if (searchBinding != null) {
                     // Clearing the query with submit true runs the submit filter before the list
@@ -56,26 +56,26 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
 
                     // Read by CompanySelectHandler, so it must be set before a category can be
                     // picked.
-                    SearchChipAdapter.selectedXizmatId = categorySearchItem.xizmatId;
+                    SearchChipAdapter.selectedXizmatId = xizmatChip.xizmatId;
                     // The "Barchasi" chip of this row has no service id: show all services of the
                     // chosen company and hide categories.
                     if (SearchChipAdapter.selectedXizmatId == null) {
-                        SearchChipAdapter listArrayList = this.fragment.categorySearchAdapter;
-                        if (listArrayList != null) {
-                            listArrayList.setItems(new ArrayList<>());
+                        SearchChipAdapter categoryRow = this.fragment.categorySearchAdapter;
+                        if (categoryRow != null) {
+                            categoryRow.setItems(new ArrayList<>());
                             ServiceAdapter serviceAdapter = this.fragment.adapter;
                             if (serviceAdapter != null) {
                                 AppDao appDao = this.fragment.db;
                                 if (appDao != null) {
-                                    Integer categoryId = SearchChipAdapter.selectedCompanyId;
+                                    Integer companyId = SearchChipAdapter.selectedCompanyId;
                                     // Assumes a company was picked first; without one checkNotNull
                                     // throws.
-                                    Intrinsics.checkNotNull(categoryId);
+                                    Intrinsics.checkNotNull(companyId);
 
                                     serviceAdapter.setServices(
                                             CollectionsKt.toMutableList(
                                                     CollectionsKt.toList(
-                                                            appDao.getServicesByCompany(categoryId))));
+                                                            appDao.getServicesByCompany(companyId))));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("db");
                                     throw null;
@@ -91,27 +91,27 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                     } else {
                         AppDao appDao = this.fragment.db;
                         if (appDao != null) {
-                            Integer categoryId2 = SearchChipAdapter.selectedCompanyId;
-                            Intrinsics.checkNotNull(categoryId2);
-                            String title = appDao.getCompany(categoryId2).color;
+                            Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
+                            Intrinsics.checkNotNull(selectedCompany);
+                            String color = appDao.getCompany(selectedCompany).color;
 
                             // The leading chip keeps company and service but no category id, so
                             // picking it shows the whole service.
                             List<SearchChip> categorySearchItems = CollectionsKt.mutableListOf(new SearchChip[]{
-                                    new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, SearchChipAdapter.selectedXizmatId, null, title)
+                                    new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, SearchChipAdapter.selectedXizmatId, null, color)
                             });
 
                             final AppDao db2 = this.fragment.db;
                             if (db2 != null) {
-                                categoryId2 = SearchChipAdapter.selectedCompanyId;
-                                Intrinsics.checkNotNull(categoryId2);
-                                int categoryId = categoryId2;
+                                selectedCompany = SearchChipAdapter.selectedCompanyId;
+                                Intrinsics.checkNotNull(selectedCompany);
+                                int companyId = selectedCompany;
                                 Integer xizmatId = SearchChipAdapter.selectedXizmatId;
                                 Intrinsics.checkNotNull(xizmatId);
 
                                 for (ResourceItem resource : CollectionsKt.toMutableList(
                                         CollectionsKt.sortedWith(
-                                                db2.getCategoriesByXizmat(categoryId, xizmatId),
+                                                db2.getCategoriesByXizmat(companyId, xizmatId),
                                                 new CategoryItemComparator<>()))
                                 ) {
 
@@ -122,7 +122,7 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                                             resource.title,
                                             resource.company,
                                             resource.xizmat,
-                                            resource.id, title)
+                                            resource.id, color)
                                     );
                                 }
 
@@ -130,20 +130,20 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                                 if (serviceAdapter2 != null) {
                                     AppDao db3 = this.fragment.db;
                                     if (db3 != null) {
-                                        categoryId2 = SearchChipAdapter.selectedCompanyId;
-                                        Intrinsics.checkNotNull(categoryId2);
-                                        categoryId = categoryId2;
+                                        selectedCompany = SearchChipAdapter.selectedCompanyId;
+                                        Intrinsics.checkNotNull(selectedCompany);
+                                        companyId = selectedCompany;
                                         xizmatId = SearchChipAdapter.selectedXizmatId;
                                         Intrinsics.checkNotNull(xizmatId);
 
                                         serviceAdapter2.setServices(
                                                 CollectionsKt.toMutableList(
                                                         CollectionsKt.toList(
-                                                                db3.getServicesByXizmat(categoryId, xizmatId))));
+                                                                db3.getServicesByXizmat(companyId, xizmatId))));
 
-                                        SearchChipAdapter listArrayList2 = this.fragment.categorySearchAdapter;
-                                        if (listArrayList2 != null) {
-                                            listArrayList2.setItems(categorySearchItems);
+                                        SearchChipAdapter categoryRow = this.fragment.categorySearchAdapter;
+                                        if (categoryRow != null) {
+                                            categoryRow.setItems(categorySearchItems);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                                             throw null;

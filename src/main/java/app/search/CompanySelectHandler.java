@@ -26,25 +26,25 @@ import java.util.List;
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 
 /**
- * Handles a tap on a category chip; despite the field names it works on the category row.
+ * Handles a tap on a category chip; despite the class name it works on the category row.
  */
 public final class CompanySelectHandler extends Lambda implements Function2 {
     public final SearchFragment fragment;
 
     @Override
     public final Object invoke(Object item, Object position) {
-        SearchChip companySearchItem = (SearchChip) item;
+        SearchChip categoryChip = (SearchChip) item;
         int index = ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(companySearchItem, "it");
+        Intrinsics.checkNotNullParameter(categoryChip, "it");
 
-        SearchChipAdapter companySearchAdapter2 = this.fragment.categorySearchAdapter;
-        if (companySearchAdapter2 != null) {
-            int previousIndex = companySearchAdapter2.selectedPosition;
-            companySearchAdapter2.selectedPosition = index;
+        SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
+        if (categorySearchAdapter != null) {
+            int previousIndex = categorySearchAdapter.selectedPosition;
+            categorySearchAdapter.selectedPosition = index;
             // Only the old chip is refreshed; the new one is not notified here.
-            companySearchAdapter2.notifyItemChanged(previousIndex);
+            categorySearchAdapter.notifyItemChanged(previousIndex);
             // Set before the query is cleared, since clearing runs the submit filter first.
-            SearchChipAdapter.selectedCategoryId = companySearchItem.categoryId;
+            SearchChipAdapter.selectedCategoryId = categoryChip.categoryId;
             FragmentSearchBinding searchBinding = this.fragment.binding;
             if (searchBinding != null) {
                 searchBinding.searchView.setQuery("", true);
@@ -55,14 +55,14 @@ public final class CompanySelectHandler extends Lambda implements Function2 {
                     if (serviceAdapter != null) {
                         AppDao appDao = this.fragment.db;
                         if (appDao != null) {
-                            Integer categoryId = SearchChipAdapter.selectedCompanyId;
+                            Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
                             // Company and service must already be picked; otherwise these checks
                             // throw.
-                            Intrinsics.checkNotNull(categoryId);
-                            int categoryId2 = categoryId;
+                            Intrinsics.checkNotNull(selectedCompany);
+                            int companyId = selectedCompany;
                             Integer xizmatId = SearchChipAdapter.selectedXizmatId;
                             Intrinsics.checkNotNull(xizmatId);
-                            serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(appDao.getServicesByXizmat(categoryId2, xizmatId))));
+                            serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(appDao.getServicesByXizmat(companyId, xizmatId))));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
@@ -74,16 +74,16 @@ public final class CompanySelectHandler extends Lambda implements Function2 {
                 } else {
                     AppDao appDao = this.fragment.db;
                     if (appDao != null) {
-                        Integer categoryId = SearchChipAdapter.selectedCompanyId;
-                        Intrinsics.checkNotNull(categoryId);
-                        int categoryId2 = categoryId;
+                        Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
+                        Intrinsics.checkNotNull(selectedCompany);
+                        int companyId = selectedCompany;
                         Integer xizmatId = SearchChipAdapter.selectedXizmatId;
                         Intrinsics.checkNotNull(xizmatId);
                         int xizmatId2 = xizmatId;
-                        Integer companyId = SearchChipAdapter.selectedCategoryId;
-                        Intrinsics.checkNotNull(companyId);
+                        Integer categoryId = SearchChipAdapter.selectedCategoryId;
+                        Intrinsics.checkNotNull(categoryId);
 
-                        List<ServiceModel> services = appDao.getServicesByCategory(categoryId2, xizmatId2, companyId);
+                        List<ServiceModel> services = appDao.getServicesByCategory(companyId, xizmatId2, categoryId);
                         ServiceAdapter serviceAdapter2 = this.fragment.adapter;
                         if (serviceAdapter2 != null) {
                             // Only this branch sorts by sortBy; the other keeps the order the dao

@@ -34,25 +34,25 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object item, Object position) {
-        SearchChip xizmatSearchItem = (SearchChip) item;
-        int intValue = ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(xizmatSearchItem, "it");
+        SearchChip companyChip = (SearchChip) item;
+        int index = ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(companyChip, "it");
 
-        SearchChipAdapter xizmatSearchAdapter2 = this.fragment.xizmatSearchAdapter;
-        if (xizmatSearchAdapter2 != null) {
+        SearchChipAdapter xizmatSearchAdapter = this.fragment.xizmatSearchAdapter;
+        if (xizmatSearchAdapter != null) {
             // Both lower rows return to their first chip, the "Barchasi" entry this handler puts
             // first.
-            xizmatSearchAdapter2.selectedPosition = 0;
+            xizmatSearchAdapter.selectedPosition = 0;
             SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
             if (categorySearchAdapter != null) {
                 categorySearchAdapter.selectedPosition = 0;
-                SearchChipAdapter companySearchAdapter2 = this.fragment.companySearchAdapter;
-                if (companySearchAdapter2 != null) {
-                    int i = companySearchAdapter2.selectedPosition;
-                    companySearchAdapter2.selectedPosition = intValue;
+                SearchChipAdapter companySearchAdapter = this.fragment.companySearchAdapter;
+                if (companySearchAdapter != null) {
+                    int previousIndex = companySearchAdapter.selectedPosition;
+                    companySearchAdapter.selectedPosition = index;
                     // Only the old position is refreshed here; the new selection is drawn by
                     // setItems below or by the adapter itself.
-                    companySearchAdapter2.notifyItemChanged(i);
+                    companySearchAdapter.notifyItemChanged(previousIndex);
                     FragmentSearchBinding searchBinding = this.fragment.binding;
                     if (searchBinding != null) {
                         // Clearing the query with submit true runs onQueryTextSubmit, which
@@ -60,7 +60,7 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                         searchBinding.searchView.setQuery("", true);
                         // This static selection is read by the category and item handlers, so it
                         // must be set before they run.
-                        SearchChipAdapter.selectedCompanyId = xizmatSearchItem.companyId;
+                        SearchChipAdapter.selectedCompanyId = companyChip.companyId;
                         // A chip without a company id means "all": show every service and empty
                         // both lower rows.
                         if (SearchChipAdapter.selectedCompanyId == null) {
@@ -70,9 +70,9 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                                 if (appDao != null) {
                                     serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(appDao.getAllServices())));
 
-                                    SearchChipAdapter listArrayList = this.fragment.xizmatSearchAdapter;
-                                    if (listArrayList != null) {
-                                        listArrayList.setItems(new ArrayList<>());
+                                    SearchChipAdapter xizmatRow = this.fragment.xizmatSearchAdapter;
+                                    if (xizmatRow != null) {
+                                        xizmatRow.setItems(new ArrayList<>());
                                         SearchChipAdapter categorySearchAdapter2 = this.fragment.categorySearchAdapter;
                                         if (categorySearchAdapter2 != null) {
                                             categorySearchAdapter2.setItems(new ArrayList<>());
@@ -95,25 +95,25 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                         } else {
                             AppDao appDao = this.fragment.db;
                             if (appDao != null) {
-                                Integer categoryId = SearchChipAdapter.selectedCompanyId;
-                                String categoryTitle = appDao.getCompany(categoryId).color;
+                                Integer companyId = SearchChipAdapter.selectedCompanyId;
+                                String companyColor = appDao.getCompany(companyId).color;
 
                                 // First chip repeats the company with no service id, so picking it
                                 // comes back here with nothing selected below.
                                 List<SearchChip> xizmatSearchItems = CollectionsKt.mutableListOf(new SearchChip[]{
-                                        new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, null, null, categoryTitle)
+                                        new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, null, null, companyColor)
                                 });
 
                                 final AppDao appDao2 = this.fragment.db;
                                 if (appDao2 != null) {
                                     // Re-read from the static field; it was just set non-null
                                     // above.
-                                    categoryId = SearchChipAdapter.selectedCompanyId;
-                                    Intrinsics.checkNotNull(categoryId);
+                                    companyId = SearchChipAdapter.selectedCompanyId;
+                                    Intrinsics.checkNotNull(companyId);
 
                                     for (ServiceItem serviceItem : CollectionsKt.toMutableList(
                                             CollectionsKt.sortedWith(
-                                                    appDao2.getServiceItems(categoryId),
+                                                    appDao2.getServiceItems(companyId),
                                                     new SearchItemComparator<>()))
                                     ) {
 
@@ -126,28 +126,28 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                                                         serviceItem.title + " " + serviceItem.desc,
                                                         SearchChipAdapter.selectedCompanyId,
                                                         serviceItem.id,
-                                                        null, categoryTitle));
+                                                        null, companyColor));
                                     }
 
                                     ServiceAdapter serviceAdapter2 = this.fragment.adapter;
                                     if (serviceAdapter2 != null) {
                                         AppDao appDao3 = this.fragment.db;
                                         if (appDao3 != null) {
-                                            categoryId = SearchChipAdapter.selectedCompanyId;
-                                            Intrinsics.checkNotNull(categoryId);
+                                            companyId = SearchChipAdapter.selectedCompanyId;
+                                            Intrinsics.checkNotNull(companyId);
                                             serviceAdapter2.setServices(
                                                     CollectionsKt.toMutableList(
                                                             CollectionsKt.toList(
-                                                                    appDao3.getServicesByCompany(categoryId))));
+                                                                    appDao3.getServicesByCompany(companyId))));
 
                                             SearchChipAdapter categorySearchAdapter3 = this.fragment.categorySearchAdapter;
                                             if (categorySearchAdapter3 != null) {
                                                 // Categories stay empty until a service chip is
                                                 // chosen.
                                                 categorySearchAdapter3.setItems(new ArrayList<>());
-                                                SearchChipAdapter listArrayList2 = this.fragment.xizmatSearchAdapter;
-                                                if (listArrayList2 != null) {
-                                                    listArrayList2.setItems(xizmatSearchItems);
+                                                SearchChipAdapter xizmatRow = this.fragment.xizmatSearchAdapter;
+                                                if (xizmatRow != null) {
+                                                    xizmatRow.setItems(xizmatSearchItems);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                                                     throw null;

@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class ServiceNameComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((ServiceItem) obj).sortBy, ((ServiceItem) obj2).sortBy);
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues(((ServiceItem) a).sortBy, ((ServiceItem) b).sortBy);
     }
 }

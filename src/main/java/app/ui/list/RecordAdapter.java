@@ -59,38 +59,38 @@ public final class RecordAdapter extends RecyclerView.Adapter {
         // parent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.xizmat_item, parent, false);
 
-        // i always holds the id being looked up. If a lookup fails, the exception at the end names
+        // id always holds the id being looked up. If a lookup fails, the exception at the end names
         // that first missing child, so a renamed or removed view fails on the first row created.
-        int i = R.id.desc1;
+        int id = R.id.desc1;
         AppCompatTextView desc1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.desc1);
         if (desc1 != null) {
-            i = R.id.desc2;
+            id = R.id.desc2;
             AppCompatTextView desc2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.desc2);
             if (desc2 != null) {
-                i = R.id.icon1;
+                id = R.id.icon1;
                 AppCompatImageView icon1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon1);
                 if (icon1 != null) {
-                    i = R.id.icon2;
+                    id = R.id.icon2;
                     AppCompatImageView icon2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon2);
                     if (icon2 != null) {
-                        i = R.id.object1;
-                        LinearLayoutCompat linearLayout1 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.object1);
-                        if (linearLayout1 != null) {
-                            i = R.id.object2;
-                            LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.object2);
-                            if (linearLayout2 != null) {
-                                i = R.id.title1;
+                        id = R.id.object1;
+                        LinearLayoutCompat object1 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.object1);
+                        if (object1 != null) {
+                            id = R.id.object2;
+                            LinearLayoutCompat object2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.object2);
+                            if (object2 != null) {
+                                id = R.id.title1;
                                 AppCompatTextView title1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title1);
                                 if (title1 != null) {
-                                    i = R.id.title2;
+                                    id = R.id.title2;
                                     AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title2);
                                     if (title2 != null) {
-                                        i = R.id.ussdCardView1;
-                                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.ussdCardView1);
-                                        if (cardView != null) {
-                                            i = R.id.ussdCardView2;
-                                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.ussdCardView2);
-                                            if (cardView2 != null) {
+                                        id = R.id.ussdCardView1;
+                                        CardView ussdCardView1 = (CardView) ViewBindings.findChildViewById(view, R.id.ussdCardView1);
+                                        if (ussdCardView1 != null) {
+                                            id = R.id.ussdCardView2;
+                                            CardView ussdCardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.ussdCardView2);
+                                            if (ussdCardView2 != null) {
                                                 // The layout root must be a LinearLayoutCompat or
                                                 // this cast throws.
                                                 XizmatItemBinding binding = new XizmatItemBinding((LinearLayoutCompat) view,
@@ -98,11 +98,11 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                                                         desc2,
                                                         icon1,
                                                         icon2,
-                                                        linearLayout1,
-                                                        linearLayout2,
+                                                        object1,
+                                                        object2,
                                                         title1,
                                                         title2,
-                                                        cardView2);
+                                                        ussdCardView2);
                                                 return new ItemViewHolder(binding);
                                             }
                                         }
@@ -114,7 +114,7 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -161,17 +161,16 @@ public final class RecordAdapter extends RecyclerView.Adapter {
 
         {
             // Holders are recycled, so visibility is set on both branches. Otherwise a row reused
-            // from a two-card item would keep showing stale second-card data. 0 is View.VISIBLE.
-            // GONE also frees the space.
+            // from a two-card item would keep showing stale second-card data. GONE also frees the
+            // space.
             if (xizmat.object2 != null) {
                 View ussdCardView2 = binding.ussdCardView2;
-                ussdCardView2.setVisibility(0);
+                ussdCardView2.setVisibility(View.VISIBLE);
                 TextView title2 = binding.title2;
                 ServiceItem object2 = xizmat.object2;
                 title2.setText(object2.title);
                 TextView desc2 = binding.desc2;
-                ServiceItem object21 = xizmat.object2;
-                desc2.setText(object21.desc);
+                desc2.setText(object2.desc);
                 ServiceItem item = xizmat.object2;
                 AppCompatImageView icon2 = binding.icon2;
                 loadIcon(this, item, icon2, helper);
