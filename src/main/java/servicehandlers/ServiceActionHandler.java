@@ -3,10 +3,10 @@ package servicehandlers;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function2;
-import app.lambda.Lambda;
 import app.model.ServiceItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import org.l5.ussd3.R;
 import org.l5.ussdi.ui.fragments.service.ServiceFragment;

@@ -1,11 +1,11 @@
 package app.search;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chips.SearchChip;
 import app.chips.SearchChipAdapter;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -13,15 +13,13 @@ import bindings.FragmentSearchBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ResourceItem;
 
 import app.ui.list.ServiceAdapter;
 
 import app.dao.AppDao;
-
-import app.util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,20 +34,20 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object item, Object position) {
-        SearchChip categorySearchItem = (SearchChip) item;
-        int intValue = ((Number) position).intValue();
-        Checks.checkParameterNotNull(categorySearchItem, "it");
+        SearchChip xizmatChip = (SearchChip) item;
+        int index = ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(xizmatChip, "it");
 
-        SearchChipAdapter categorySearchAdapter2 = this.fragment.categorySearchAdapter;
-        if (categorySearchAdapter2 != null) {
+        SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
+        if (categorySearchAdapter != null) {
             // The category row restarts at its first "Barchasi" chip.
-            categorySearchAdapter2.selectedPosition = 0;
+            categorySearchAdapter.selectedPosition = 0;
 
             SearchChipAdapter xizmatSearchAdapter = this.fragment.xizmatSearchAdapter;
             if (xizmatSearchAdapter != null) {
-                int i = xizmatSearchAdapter.selectedPosition;
-                xizmatSearchAdapter.selectedPosition = intValue;
-                xizmatSearchAdapter.notifyItemChanged(i);
+                int previousIndex = xizmatSearchAdapter.selectedPosition;
+                xizmatSearchAdapter.selectedPosition = index;
+                xizmatSearchAdapter.notifyItemChanged(previousIndex);
                 FragmentSearchBinding searchBinding = this.fragment.binding;
                 if (searchBinding != null) {
                     // Clearing the query with submit true runs the submit filter before the list
@@ -58,62 +56,62 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
 
                     // Read by CompanySelectHandler, so it must be set before a category can be
                     // picked.
-                    SearchChipAdapter.selectedXizmatId = categorySearchItem.xizmatId;
+                    SearchChipAdapter.selectedXizmatId = xizmatChip.xizmatId;
                     // The "Barchasi" chip of this row has no service id: show all services of the
                     // chosen company and hide categories.
                     if (SearchChipAdapter.selectedXizmatId == null) {
-                        SearchChipAdapter listArrayList = this.fragment.categorySearchAdapter;
-                        if (listArrayList != null) {
-                            listArrayList.setItems(new ArrayList<>());
+                        SearchChipAdapter categoryRow = this.fragment.categorySearchAdapter;
+                        if (categoryRow != null) {
+                            categoryRow.setItems(new ArrayList<>());
                             ServiceAdapter serviceAdapter = this.fragment.adapter;
                             if (serviceAdapter != null) {
                                 AppDao appDao = this.fragment.db;
                                 if (appDao != null) {
-                                    Integer categoryId = SearchChipAdapter.selectedCompanyId;
+                                    Integer companyId = SearchChipAdapter.selectedCompanyId;
                                     // Assumes a company was picked first; without one checkNotNull
                                     // throws.
-                                    Checks.checkNotNull(categoryId);
+                                    Intrinsics.checkNotNull(companyId);
 
                                     serviceAdapter.setServices(
-                                            CollectionUtils.toMutableList(
-                                                    ViewBindings.toList(
-                                                            appDao.getServicesByCompany(categoryId))));
+                                            CollectionsKt.toMutableList(
+                                                    CollectionsKt.toList(
+                                                            appDao.getServicesByCompany(companyId))));
                                 } else {
-                                    Checks.throwUninitialized("db");
+                                    Intrinsics.throwUninitializedPropertyAccessException("db");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("categorySearchAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                             throw null;
                         }
                     } else {
                         AppDao appDao = this.fragment.db;
                         if (appDao != null) {
-                            Integer categoryId2 = SearchChipAdapter.selectedCompanyId;
-                            Checks.checkNotNull(categoryId2);
-                            String title = appDao.getCompany(categoryId2).color;
+                            Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
+                            Intrinsics.checkNotNull(selectedCompany);
+                            String color = appDao.getCompany(selectedCompany).color;
 
                             // The leading chip keeps company and service but no category id, so
                             // picking it shows the whole service.
-                            List<SearchChip> categorySearchItems = ViewBindings.mutableListOf(new SearchChip[]{
-                                    new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, SearchChipAdapter.selectedXizmatId, null, title)
+                            List<SearchChip> categorySearchItems = CollectionsKt.mutableListOf(new SearchChip[]{
+                                    new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, SearchChipAdapter.selectedXizmatId, null, color)
                             });
 
                             final AppDao db2 = this.fragment.db;
                             if (db2 != null) {
-                                categoryId2 = SearchChipAdapter.selectedCompanyId;
-                                Checks.checkNotNull(categoryId2);
-                                int categoryId = categoryId2;
+                                selectedCompany = SearchChipAdapter.selectedCompanyId;
+                                Intrinsics.checkNotNull(selectedCompany);
+                                int companyId = selectedCompany;
                                 Integer xizmatId = SearchChipAdapter.selectedXizmatId;
-                                Checks.checkNotNull(xizmatId);
+                                Intrinsics.checkNotNull(xizmatId);
 
-                                for (ResourceItem resource : CollectionUtils.toMutableList(
-                                        CollectionUtils.sortedWith(
-                                                db2.getCategoriesByXizmat(categoryId, xizmatId),
+                                for (ResourceItem resource : CollectionsKt.toMutableList(
+                                        CollectionsKt.sortedWith(
+                                                db2.getCategoriesByXizmat(companyId, xizmatId),
                                                 new CategoryItemComparator<>()))
                                 ) {
 
@@ -124,7 +122,7 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                                             resource.title,
                                             resource.company,
                                             resource.xizmat,
-                                            resource.id, title)
+                                            resource.id, color)
                                     );
                                 }
 
@@ -132,38 +130,38 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                                 if (serviceAdapter2 != null) {
                                     AppDao db3 = this.fragment.db;
                                     if (db3 != null) {
-                                        categoryId2 = SearchChipAdapter.selectedCompanyId;
-                                        Checks.checkNotNull(categoryId2);
-                                        categoryId = categoryId2;
+                                        selectedCompany = SearchChipAdapter.selectedCompanyId;
+                                        Intrinsics.checkNotNull(selectedCompany);
+                                        companyId = selectedCompany;
                                         xizmatId = SearchChipAdapter.selectedXizmatId;
-                                        Checks.checkNotNull(xizmatId);
+                                        Intrinsics.checkNotNull(xizmatId);
 
                                         serviceAdapter2.setServices(
-                                                CollectionUtils.toMutableList(
-                                                        ViewBindings.toList(
-                                                                db3.getServicesByXizmat(categoryId, xizmatId))));
+                                                CollectionsKt.toMutableList(
+                                                        CollectionsKt.toList(
+                                                                db3.getServicesByXizmat(companyId, xizmatId))));
 
-                                        SearchChipAdapter listArrayList2 = this.fragment.categorySearchAdapter;
-                                        if (listArrayList2 != null) {
-                                            listArrayList2.setItems(categorySearchItems);
+                                        SearchChipAdapter categoryRow = this.fragment.categorySearchAdapter;
+                                        if (categoryRow != null) {
+                                            categoryRow.setItems(categorySearchItems);
                                         } else {
-                                            Checks.throwUninitialized("categorySearchAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitialized("db");
+                                        Intrinsics.throwUninitializedPropertyAccessException("db");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitialized("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("db");
+                                Intrinsics.throwUninitializedPropertyAccessException("db");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                     }
@@ -171,14 +169,14 @@ public final class CategorySelectHandler extends Lambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            Checks.throwUninitialized("xizmatSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
             throw null;
         }
-        Checks.throwUninitialized("categorySearchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
         throw null;
     }
 

@@ -1,11 +1,11 @@
 package app.search;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chips.SearchChip;
 import app.chips.SearchChipAdapter;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import bindings.FragmentSearchBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ServiceModel;
 
@@ -21,32 +21,30 @@ import app.ui.list.ServiceAdapter;
 
 import app.dao.AppDao;
 
-import app.util.ViewBindings;
-
 import java.util.List;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 
 /**
- * Handles a tap on a category chip; despite the field names it works on the category row.
+ * Handles a tap on a category chip; despite the class name it works on the category row.
  */
 public final class CompanySelectHandler extends Lambda implements Function2 {
     public final SearchFragment fragment;
 
     @Override
     public final Object invoke(Object item, Object position) {
-        SearchChip companySearchItem = (SearchChip) item;
+        SearchChip categoryChip = (SearchChip) item;
         int index = ((Number) position).intValue();
-        Checks.checkParameterNotNull(companySearchItem, "it");
+        Intrinsics.checkNotNullParameter(categoryChip, "it");
 
-        SearchChipAdapter companySearchAdapter2 = this.fragment.categorySearchAdapter;
-        if (companySearchAdapter2 != null) {
-            int previousIndex = companySearchAdapter2.selectedPosition;
-            companySearchAdapter2.selectedPosition = index;
+        SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
+        if (categorySearchAdapter != null) {
+            int previousIndex = categorySearchAdapter.selectedPosition;
+            categorySearchAdapter.selectedPosition = index;
             // Only the old chip is refreshed; the new one is not notified here.
-            companySearchAdapter2.notifyItemChanged(previousIndex);
+            categorySearchAdapter.notifyItemChanged(previousIndex);
             // Set before the query is cleared, since clearing runs the submit filter first.
-            SearchChipAdapter.selectedCategoryId = companySearchItem.categoryId;
+            SearchChipAdapter.selectedCategoryId = categoryChip.categoryId;
             FragmentSearchBinding searchBinding = this.fragment.binding;
             if (searchBinding != null) {
                 searchBinding.searchView.setQuery("", true);
@@ -57,57 +55,57 @@ public final class CompanySelectHandler extends Lambda implements Function2 {
                     if (serviceAdapter != null) {
                         AppDao appDao = this.fragment.db;
                         if (appDao != null) {
-                            Integer categoryId = SearchChipAdapter.selectedCompanyId;
+                            Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
                             // Company and service must already be picked; otherwise these checks
                             // throw.
-                            Checks.checkNotNull(categoryId);
-                            int categoryId2 = categoryId;
+                            Intrinsics.checkNotNull(selectedCompany);
+                            int companyId = selectedCompany;
                             Integer xizmatId = SearchChipAdapter.selectedXizmatId;
-                            Checks.checkNotNull(xizmatId);
-                            serviceAdapter.setServices(CollectionUtils.toMutableList(ViewBindings.toList(appDao.getServicesByXizmat(categoryId2, xizmatId))));
+                            Intrinsics.checkNotNull(xizmatId);
+                            serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(appDao.getServicesByXizmat(companyId, xizmatId))));
                         } else {
-                            Checks.throwUninitialized("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
                     AppDao appDao = this.fragment.db;
                     if (appDao != null) {
-                        Integer categoryId = SearchChipAdapter.selectedCompanyId;
-                        Checks.checkNotNull(categoryId);
-                        int categoryId2 = categoryId;
+                        Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
+                        Intrinsics.checkNotNull(selectedCompany);
+                        int companyId = selectedCompany;
                         Integer xizmatId = SearchChipAdapter.selectedXizmatId;
-                        Checks.checkNotNull(xizmatId);
+                        Intrinsics.checkNotNull(xizmatId);
                         int xizmatId2 = xizmatId;
-                        Integer companyId = SearchChipAdapter.selectedCategoryId;
-                        Checks.checkNotNull(companyId);
+                        Integer categoryId = SearchChipAdapter.selectedCategoryId;
+                        Intrinsics.checkNotNull(categoryId);
 
-                        List<ServiceModel> services = appDao.getServicesByCategory(categoryId2, xizmatId2, companyId);
+                        List<ServiceModel> services = appDao.getServicesByCategory(companyId, xizmatId2, categoryId);
                         ServiceAdapter serviceAdapter2 = this.fragment.adapter;
                         if (serviceAdapter2 != null) {
                             // Only this branch sorts by sortBy; the other keeps the order the dao
                             // returns.
-                            serviceAdapter2.setServices(CollectionUtils.toMutableList(
-                                    CollectionUtils.sortedWith(services, new ItemComparator<>())));
+                            serviceAdapter2.setServices(CollectionsKt.toMutableList(
+                                    CollectionsKt.sortedWith(services, new ItemComparator<>())));
                         } else {
-                            Checks.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
                 }
 
                 return Unit.INSTANCE;
             }
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            Checks.throwUninitialized("categorySearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
             throw null;
         }
     }

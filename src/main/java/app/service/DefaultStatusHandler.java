@@ -2,6 +2,7 @@ package app.service;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class DefaultStatusHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Number) obj2).intValue();
-        u.d.i(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import java.util.Comparator;
 
 import app.model.ServiceItem;
 
-import x3.u_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Same ordering as ServiceNameComparator, by sortBy.
  */
 public final class TitleComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return u_2.h(((ServiceItem) obj).sortBy, ((ServiceItem) obj2).sortBy);
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues(((ServiceItem) a).sortBy, ((ServiceItem) b).sortBy);
     }
 }
