@@ -15,169 +15,99 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.model.ResourceItem;
+import app.model.ServiceModel;
 
 import app.ui.list.ServiceAdapter;
 
 import app.dao.AppDao;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 
 /**
- * Handles a tap on a service chip: fills the category row for that service and filters the list.
+ * Handles a tap on a category chip: works on the category row.
  */
 public final class CategorySelectHandler extends Lambda implements Function2 {
     public final SearchFragment fragment;
 
     @Override
     public final Object invoke(Object item, Object position) {
-        SearchChip xizmatChip = (SearchChip) item;
+        SearchChip categoryChip = (SearchChip) item;
         int index = ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(xizmatChip, "it");
+        Intrinsics.checkNotNullParameter(categoryChip, "it");
 
         SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
         if (categorySearchAdapter != null) {
-            // The category row restarts at its first "Barchasi" chip.
-            categorySearchAdapter.selectedPosition = 0;
-
-            SearchChipAdapter xizmatSearchAdapter = this.fragment.xizmatSearchAdapter;
-            if (xizmatSearchAdapter != null) {
-                int previousIndex = xizmatSearchAdapter.selectedPosition;
-                xizmatSearchAdapter.selectedPosition = index;
-                xizmatSearchAdapter.notifyItemChanged(previousIndex);
-                FragmentSearchBinding searchBinding = this.fragment.binding;
-                if (searchBinding != null) {
-                    // Clearing the query with submit true runs the submit filter before the list
-                    // is replaced below.
-                    searchBinding.searchView.setQuery("", true);
-
-                    // Read by CompanySelectHandler, so it must be set before a category can be
-                    // picked.
-                    SearchChipAdapter.selectedXizmatId = xizmatChip.xizmatId;
-                    // The "Barchasi" chip of this row has no service id: show all services of the
-                    // chosen company and hide categories.
-                    if (SearchChipAdapter.selectedXizmatId == null) {
-                        SearchChipAdapter categoryRow = this.fragment.categorySearchAdapter;
-                        if (categoryRow != null) {
-                            categoryRow.setItems(new ArrayList<>());
-                            ServiceAdapter serviceAdapter = this.fragment.adapter;
-                            if (serviceAdapter != null) {
-                                AppDao appDao = this.fragment.db;
-                                if (appDao != null) {
-                                    Integer companyId = SearchChipAdapter.selectedCompanyId;
-                                    // Assumes a company was picked first; without one checkNotNull
-                                    // throws.
-                                    Intrinsics.checkNotNull(companyId);
-
-                                    serviceAdapter.setServices(
-                                            CollectionsKt.toMutableList(
-                                                    CollectionsKt.toList(
-                                                            appDao.getServicesByCompany(companyId))));
-                                } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("db");
-                                    throw null;
-                                }
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                                throw null;
-                            }
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
-                            throw null;
-                        }
-                    } else {
+            int previousIndex = categorySearchAdapter.selectedPosition;
+            categorySearchAdapter.selectedPosition = index;
+            // Only the old chip is refreshed; the new one is not notified here.
+            categorySearchAdapter.notifyItemChanged(previousIndex);
+            // Set before the query is cleared, since clearing runs the submit filter first.
+            SearchChipAdapter.selectedCategoryId = categoryChip.categoryId;
+            FragmentSearchBinding searchBinding = this.fragment.binding;
+            if (searchBinding != null) {
+                searchBinding.searchView.setQuery("", true);
+                // Null category means the "Barchasi" chip: show every service of the chosen
+                // company and service.
+                if (SearchChipAdapter.selectedCategoryId == null) {
+                    ServiceAdapter serviceAdapter = this.fragment.adapter;
+                    if (serviceAdapter != null) {
                         AppDao appDao = this.fragment.db;
                         if (appDao != null) {
                             Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
+                            // Company and service must already be picked; otherwise these checks
+                            // throw.
                             Intrinsics.checkNotNull(selectedCompany);
-                            String color = appDao.getCompany(selectedCompany).color;
-
-                            // The leading chip keeps company and service but no category id, so
-                            // picking it shows the whole service.
-                            List<SearchChip> categorySearchItems = CollectionsKt.mutableListOf(new SearchChip[]{
-                                    new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, SearchChipAdapter.selectedXizmatId, null, color)
-                            });
-
-                            final AppDao db2 = this.fragment.db;
-                            if (db2 != null) {
-                                selectedCompany = SearchChipAdapter.selectedCompanyId;
-                                Intrinsics.checkNotNull(selectedCompany);
-                                int companyId = selectedCompany;
-                                Integer xizmatId = SearchChipAdapter.selectedXizmatId;
-                                Intrinsics.checkNotNull(xizmatId);
-
-                                for (ResourceItem resource : CollectionsKt.toMutableList(
-                                        CollectionsKt.sortedWith(
-                                                db2.getCategoriesByXizmat(companyId, xizmatId),
-                                                new CategoryItemComparator<>()))
-                                ) {
-
-                                    // Category chips take company and service from the resource
-                                    // row itself, not from the static selections.
-                                    categorySearchItems.add(new SearchChip(
-                                            resource.id,
-                                            resource.title,
-                                            resource.company,
-                                            resource.xizmat,
-                                            resource.id, color)
-                                    );
-                                }
-
-                                ServiceAdapter serviceAdapter2 = this.fragment.adapter;
-                                if (serviceAdapter2 != null) {
-                                    AppDao db3 = this.fragment.db;
-                                    if (db3 != null) {
-                                        selectedCompany = SearchChipAdapter.selectedCompanyId;
-                                        Intrinsics.checkNotNull(selectedCompany);
-                                        companyId = selectedCompany;
-                                        xizmatId = SearchChipAdapter.selectedXizmatId;
-                                        Intrinsics.checkNotNull(xizmatId);
-
-                                        serviceAdapter2.setServices(
-                                                CollectionsKt.toMutableList(
-                                                        CollectionsKt.toList(
-                                                                db3.getServicesByXizmat(companyId, xizmatId))));
-
-                                        SearchChipAdapter categoryRow = this.fragment.categorySearchAdapter;
-                                        if (categoryRow != null) {
-                                            categoryRow.setItems(categorySearchItems);
-                                        } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
-                                            throw null;
-                                        }
-                                    } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("db");
-                                        throw null;
-                                    }
-                                } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                                    throw null;
-                                }
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("db");
-                                throw null;
-                            }
+                            int companyId = selectedCompany;
+                            Integer xizmatId = SearchChipAdapter.selectedXizmatId;
+                            Intrinsics.checkNotNull(xizmatId);
+                            serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(appDao.getServicesByXizmat(companyId, xizmatId))));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
                     }
+                } else {
+                    AppDao appDao = this.fragment.db;
+                    if (appDao != null) {
+                        Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
+                        Intrinsics.checkNotNull(selectedCompany);
+                        int companyId = selectedCompany;
+                        Integer xizmatId = SearchChipAdapter.selectedXizmatId;
+                        Intrinsics.checkNotNull(xizmatId);
+                        int xizmatId2 = xizmatId;
+                        Integer categoryId = SearchChipAdapter.selectedCategoryId;
+                        Intrinsics.checkNotNull(categoryId);
 
-                    return Unit.INSTANCE;
+                        List<ServiceModel> services = appDao.getServicesByCategory(companyId, xizmatId2, categoryId);
+                        ServiceAdapter serviceAdapter2 = this.fragment.adapter;
+                        if (serviceAdapter2 != null) {
+                            // Only this branch sorts by sortBy; the other keeps the order the dao
+                            // returns.
+                            serviceAdapter2.setServices(CollectionsKt.toMutableList(
+                                    CollectionsKt.sortedWith(services, new ItemComparator<>())));
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
+                        throw null;
+                    }
                 }
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
+                return Unit.INSTANCE;
             }
-
-            Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
-        throw null;
     }
 
     public CategorySelectHandler(SearchFragment searchFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.model.ServiceItem;
+import app.model.ResourceItem;
 
 import app.ui.list.ServiceAdapter;
 
@@ -27,63 +27,55 @@ import java.util.List;
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 
 /**
- * Handles a tap on a company chip: resets the lower chip rows and refills the service list.
+ * Handles a tap on a service chip: fills the category row for that service and filters the list.
  */
 public final class XizmatSelectHandler extends Lambda implements Function2 {
     public final SearchFragment fragment;
 
     @Override
     public final Object invoke(Object item, Object position) {
-        SearchChip companyChip = (SearchChip) item;
+        SearchChip xizmatChip = (SearchChip) item;
         int index = ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(companyChip, "it");
+        Intrinsics.checkNotNullParameter(xizmatChip, "it");
 
-        SearchChipAdapter xizmatSearchAdapter = this.fragment.xizmatSearchAdapter;
-        if (xizmatSearchAdapter != null) {
-            // Both lower rows return to their first chip, the "Barchasi" entry this handler puts
-            // first.
-            xizmatSearchAdapter.selectedPosition = 0;
-            SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
-            if (categorySearchAdapter != null) {
-                categorySearchAdapter.selectedPosition = 0;
-                SearchChipAdapter companySearchAdapter = this.fragment.companySearchAdapter;
-                if (companySearchAdapter != null) {
-                    int previousIndex = companySearchAdapter.selectedPosition;
-                    companySearchAdapter.selectedPosition = index;
-                    // Only the old position is refreshed here; the new selection is drawn by
-                    // setItems below or by the adapter itself.
-                    companySearchAdapter.notifyItemChanged(previousIndex);
-                    FragmentSearchBinding searchBinding = this.fragment.binding;
-                    if (searchBinding != null) {
-                        // Clearing the query with submit true runs onQueryTextSubmit, which
-                        // redraws the list from the model.
-                        searchBinding.searchView.setQuery("", true);
-                        // This static selection is read by the category and item handlers, so it
-                        // must be set before they run.
-                        SearchChipAdapter.selectedCompanyId = companyChip.companyId;
-                        // A chip without a company id means "all": show every service and empty
-                        // both lower rows.
-                        if (SearchChipAdapter.selectedCompanyId == null) {
+        SearchChipAdapter categorySearchAdapter = this.fragment.categorySearchAdapter;
+        if (categorySearchAdapter != null) {
+            // The category row restarts at its first "Barchasi" chip.
+            categorySearchAdapter.selectedPosition = 0;
+
+            SearchChipAdapter xizmatSearchAdapter = this.fragment.xizmatSearchAdapter;
+            if (xizmatSearchAdapter != null) {
+                int previousIndex = xizmatSearchAdapter.selectedPosition;
+                xizmatSearchAdapter.selectedPosition = index;
+                xizmatSearchAdapter.notifyItemChanged(previousIndex);
+                FragmentSearchBinding searchBinding = this.fragment.binding;
+                if (searchBinding != null) {
+                    // Clearing the query with submit true runs the submit filter before the list
+                    // is replaced below.
+                    searchBinding.searchView.setQuery("", true);
+
+                    // Read by CategorySelectHandler, so it must be set before a category can be
+                    // picked.
+                    SearchChipAdapter.selectedXizmatId = xizmatChip.xizmatId;
+                    // The "Barchasi" chip of this row has no service id: show all services of the
+                    // chosen company and hide categories.
+                    if (SearchChipAdapter.selectedXizmatId == null) {
+                        SearchChipAdapter categoryRow = this.fragment.categorySearchAdapter;
+                        if (categoryRow != null) {
+                            categoryRow.setItems(new ArrayList<>());
                             ServiceAdapter serviceAdapter = this.fragment.adapter;
                             if (serviceAdapter != null) {
                                 AppDao appDao = this.fragment.db;
                                 if (appDao != null) {
-                                    serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(appDao.getAllServices())));
+                                    Integer companyId = SearchChipAdapter.selectedCompanyId;
+                                    // Assumes a company was picked first; without one checkNotNull
+                                    // throws.
+                                    Intrinsics.checkNotNull(companyId);
 
-                                    SearchChipAdapter xizmatRow = this.fragment.xizmatSearchAdapter;
-                                    if (xizmatRow != null) {
-                                        xizmatRow.setItems(new ArrayList<>());
-                                        SearchChipAdapter categorySearchAdapter2 = this.fragment.categorySearchAdapter;
-                                        if (categorySearchAdapter2 != null) {
-                                            categorySearchAdapter2.setItems(new ArrayList<>());
-                                        } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
-                                            throw null;
-                                        }
-                                    } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
-                                        throw null;
-                                    }
+                                    serviceAdapter.setServices(
+                                            CollectionsKt.toMutableList(
+                                                    CollectionsKt.toList(
+                                                            appDao.getServicesByCompany(companyId))));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("db");
                                     throw null;
@@ -93,99 +85,98 @@ public final class XizmatSelectHandler extends Lambda implements Function2 {
                                 throw null;
                             }
                         } else {
-                            AppDao appDao = this.fragment.db;
-                            if (appDao != null) {
-                                Integer companyId = SearchChipAdapter.selectedCompanyId;
-                                String companyColor = appDao.getCompany(companyId).color;
+                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
+                            throw null;
+                        }
+                    } else {
+                        AppDao appDao = this.fragment.db;
+                        if (appDao != null) {
+                            Integer selectedCompany = SearchChipAdapter.selectedCompanyId;
+                            Intrinsics.checkNotNull(selectedCompany);
+                            String color = appDao.getCompany(selectedCompany).color;
 
-                                // First chip repeats the company with no service id, so picking it
-                                // comes back here with nothing selected below.
-                                List<SearchChip> xizmatSearchItems = CollectionsKt.mutableListOf(new SearchChip[]{
-                                        new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, null, null, companyColor)
-                                });
+                            // The leading chip keeps company and service but no category id, so
+                            // picking it shows the whole service.
+                            List<SearchChip> categorySearchItems = CollectionsKt.mutableListOf(new SearchChip[]{
+                                    new SearchChip(0, "Barchasi", SearchChipAdapter.selectedCompanyId, SearchChipAdapter.selectedXizmatId, null, color)
+                            });
 
-                                final AppDao appDao2 = this.fragment.db;
-                                if (appDao2 != null) {
-                                    // Re-read from the static field; it was just set non-null
-                                    // above.
-                                    companyId = SearchChipAdapter.selectedCompanyId;
-                                    Intrinsics.checkNotNull(companyId);
+                            final AppDao db2 = this.fragment.db;
+                            if (db2 != null) {
+                                selectedCompany = SearchChipAdapter.selectedCompanyId;
+                                Intrinsics.checkNotNull(selectedCompany);
+                                int companyId = selectedCompany;
+                                Integer xizmatId = SearchChipAdapter.selectedXizmatId;
+                                Intrinsics.checkNotNull(xizmatId);
 
-                                    for (ServiceItem serviceItem : CollectionsKt.toMutableList(
-                                            CollectionsKt.sortedWith(
-                                                    appDao2.getServiceItems(companyId),
-                                                    new SearchItemComparator<>()))
-                                    ) {
+                                for (ResourceItem resource : CollectionsKt.toMutableList(
+                                        CollectionsKt.sortedWith(
+                                                db2.getCategoriesByXizmat(companyId, xizmatId),
+                                                new CategoryItemComparator<>()))
+                                ) {
 
-                                        // Chip label joins title and desc, and the service id
-                                        // fills the slot that CategorySelectHandler reads as
-                                        // xizmatId.
-                                        xizmatSearchItems.add(
-                                                new SearchChip(
-                                                        serviceItem.id,
-                                                        serviceItem.title + " " + serviceItem.desc,
-                                                        SearchChipAdapter.selectedCompanyId,
-                                                        serviceItem.id,
-                                                        null, companyColor));
-                                    }
+                                    // Category chips take company and service from the resource
+                                    // row itself, not from the static selections.
+                                    categorySearchItems.add(new SearchChip(
+                                            resource.id,
+                                            resource.title,
+                                            resource.company,
+                                            resource.xizmat,
+                                            resource.id, color)
+                                    );
+                                }
 
-                                    ServiceAdapter serviceAdapter2 = this.fragment.adapter;
-                                    if (serviceAdapter2 != null) {
-                                        AppDao appDao3 = this.fragment.db;
-                                        if (appDao3 != null) {
-                                            companyId = SearchChipAdapter.selectedCompanyId;
-                                            Intrinsics.checkNotNull(companyId);
-                                            serviceAdapter2.setServices(
-                                                    CollectionsKt.toMutableList(
-                                                            CollectionsKt.toList(
-                                                                    appDao3.getServicesByCompany(companyId))));
+                                ServiceAdapter serviceAdapter2 = this.fragment.adapter;
+                                if (serviceAdapter2 != null) {
+                                    AppDao db3 = this.fragment.db;
+                                    if (db3 != null) {
+                                        selectedCompany = SearchChipAdapter.selectedCompanyId;
+                                        Intrinsics.checkNotNull(selectedCompany);
+                                        companyId = selectedCompany;
+                                        xizmatId = SearchChipAdapter.selectedXizmatId;
+                                        Intrinsics.checkNotNull(xizmatId);
 
-                                            SearchChipAdapter categorySearchAdapter3 = this.fragment.categorySearchAdapter;
-                                            if (categorySearchAdapter3 != null) {
-                                                // Categories stay empty until a service chip is
-                                                // chosen.
-                                                categorySearchAdapter3.setItems(new ArrayList<>());
-                                                SearchChipAdapter xizmatRow = this.fragment.xizmatSearchAdapter;
-                                                if (xizmatRow != null) {
-                                                    xizmatRow.setItems(xizmatSearchItems);
-                                                } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
-                                                    throw null;
-                                                }
-                                            } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
-                                                throw null;
-                                            }
+                                        serviceAdapter2.setServices(
+                                                CollectionsKt.toMutableList(
+                                                        CollectionsKt.toList(
+                                                                db3.getServicesByXizmat(companyId, xizmatId))));
+
+                                        SearchChipAdapter categoryRow = this.fragment.categorySearchAdapter;
+                                        if (categoryRow != null) {
+                                            categoryRow.setItems(categorySearchItems);
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("db");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("db");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("db");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("db");
                                 throw null;
                             }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
+                            throw null;
                         }
-
-                        return Unit.INSTANCE;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
+
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("companySearchAdapter");
+
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
+
+            Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
         throw null;
     }
 

@@ -27,10 +27,10 @@ import app.model.CompanyInfo;
 import app.model.ServiceModel;
 import app.ui.list.ActionClickListener;
 import app.ui.list.ServiceAdapter;
-import app.search.CategorySelectHandler;
-import app.search.CompanySelectHandler;
-import app.search.SearchQueryListener;
 import app.search.XizmatSelectHandler;
+import app.search.CategorySelectHandler;
+import app.search.SearchQueryListener;
+import app.search.CompanySelectHandler;
 
 import app.service.DataHelper2;
 
@@ -132,12 +132,12 @@ public final class SearchFragment extends Fragment {
                                                 // Each SearchAdapter gets a handler that holds this
                                                 // fragment, so selections can reach the fragment's
                                                 // fields.
-                                                XizmatSelectHandler xizmatSelectHandler = new XizmatSelectHandler(this);
-                                                this.companySearchAdapter = new SearchChipAdapter(xizmatSelectHandler);
-                                                CategorySelectHandler categorySelectHandler = new CategorySelectHandler(this);
-                                                this.xizmatSearchAdapter = new SearchChipAdapter(categorySelectHandler);
                                                 CompanySelectHandler companySelectHandler = new CompanySelectHandler(this);
-                                                this.categorySearchAdapter = new SearchChipAdapter(companySelectHandler);
+                                                this.companySearchAdapter = new SearchChipAdapter(companySelectHandler);
+                                                XizmatSelectHandler xizmatSelectHandler = new XizmatSelectHandler(this);
+                                                this.xizmatSearchAdapter = new SearchChipAdapter(xizmatSelectHandler);
+                                                CategorySelectHandler categorySelectHandler = new CategorySelectHandler(this);
+                                                this.categorySearchAdapter = new SearchChipAdapter(categorySelectHandler);
                                                 FragmentSearchBinding binding3 = this.binding;
                                                 if (binding3 != null) {
                                                     RecyclerView companyRecycler = binding3.companyRecycler;
