@@ -42,10 +42,10 @@ public final class NavigationItemSelectedListener implements NavigationView.OnNa
                 break;
             }
             case 123457:
-                SharedState.titleSetter.invoke("market://details?id=" + context.getPackageName(), 0);
+                SharedState.callOrOpen.invoke("market://details?id=" + context.getPackageName(), 0);
                 break;
             case 123458:
-                SharedState.titleSetter.invoke("https://legal.example/maxfiylik", 0);
+                SharedState.callOrOpen.invoke("https://legal.example/maxfiylik", 0);
                 break;
             case 123459:
                 // AboutFragment shows its back button when opened from here (AboutFragment.backVisible)
@@ -55,7 +55,7 @@ public final class NavigationItemSelectedListener implements NavigationView.OnNa
             default:
                 for (LinkItem link : fragment.appDao.getLinks()) {
                     if (link.id == item.getItemId()) {
-                        SharedState.titleSetter.invoke(link.url, 0);
+                        SharedState.callOrOpen.invoke(link.url, 0);
                     }
                 }
                 break;

@@ -17,7 +17,7 @@ import org.l5.ussd3.R;
 
 import app.model.ServiceModel;
 
-import databinding.FragmentTwoBinding;
+import databinding.DialogActivateBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ActivateDialog extends Dialog
 {
-    public FragmentTwoBinding binding;
+    public DialogActivateBinding binding;
     public final ServiceModel model;
 
     public ActivateDialog(Context context, ServiceModel serviceModel) {
@@ -59,9 +59,9 @@ public final class ActivateDialog extends Dialog
                         if (title != null) {
                             // The root is cast to CardView, so the layout's root element must be a
                             // CardView.
-                            this.binding = new FragmentTwoBinding((CardView) view, desc, negativeButton, neutralButton, positiveButton, title);
+                            this.binding = new DialogActivateBinding((CardView) view, desc, negativeButton, neutralButton, positiveButton, title);
                             setContentView(view);
-                            FragmentTwoBinding binding = this.binding;
+                            DialogActivateBinding binding = this.binding;
                             binding.neutralButton.setOnClickListener(new DialogButtonListener(this, 0));
                             binding.negativeButton.setVisibility(this.model.allocation.length() > 0 ? View.VISIBLE : View.GONE);
                             binding.positiveButton.setVisibility(this.model.connect.length() > 0 ? View.VISIBLE : View.GONE);
@@ -92,7 +92,7 @@ public final class ActivateDialog extends Dialog
         // super.show() runs onCreate on the first show, which sets binding; reading binding before
         // this call would find it null.
         super.show();
-        FragmentTwoBinding binding = this.binding;
+        DialogActivateBinding binding = this.binding;
         binding.title.setText(this.model.title);
         binding.desc.setText(this.model.desc);
     }

@@ -32,13 +32,13 @@ public final class DialogButtonListener implements View.OnClickListener
                 return;
             case 1:
                 // Dials the allocation code (mode 1); connect is dialled the same way below.
-                SharedState.titleSetter.invoke(activateDialog.model.allocation, num);
+                SharedState.callOrOpen.invoke(activateDialog.model.allocation, num);
                 activateDialog.dismiss();
                 return;
             default:
                 activateDialog.dismiss();
                 Log.d("connect", "onCreate: " + activateDialog.model.connect);
-                SharedState.titleSetter.invoke(activateDialog.model.connect, num);
+                SharedState.callOrOpen.invoke(activateDialog.model.connect, num);
                 return;
         }
     }

@@ -154,25 +154,25 @@ public final class DataHelper2 {
 
     /**
      * Mode 1 sends the company's connect text and any other mode its url, each through the current
-     * SharedState.titleSetter.
+     * SharedState.callOrOpen.
      */
     public final void dispatchMessage(int mode) {
         SelectedItem selectedItem = this.dbHelper.getSelected();
         if (selectedItem == null) {
             selectedItem = new SelectedItem(1, 1, 1, "#E30613", "", "Mobiuz", "Raqamli imkoniyat sari!");
         }
-        Function2 titleSetter;
+        Function2 callOrOpen;
         String text;
         if (mode == 1) {
             SharedState.Companion companion = SharedState.Companion;
-            titleSetter = SharedState.titleSetter;
+            callOrOpen = SharedState.callOrOpen;
             text = this.dbHelper.getCompany(selectedItem.companyId).connect;
         } else {
             SharedState.Companion companion = SharedState.Companion;
-            titleSetter = SharedState.titleSetter;
+            callOrOpen = SharedState.callOrOpen;
             text = this.dbHelper.getCompany(selectedItem.companyId).url;
         }
-        titleSetter.invoke(text, mode);
+        callOrOpen.invoke(text, mode);
     }
 
     public final boolean isActiveStatus() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Default title setter: ignores both arguments apart from a null check on the text.
+ * Default call-or-open hook: ignores both arguments apart from a null check on the text.
  */
 public final class DefaultStatusHandler extends Lambda implements Function2 {
     public static final DefaultStatusHandler instance = new DefaultStatusHandler();

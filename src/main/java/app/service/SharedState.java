@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class SharedState {
     public static final Companion Companion = new Companion();
-    public static Function2<? super String, ? super Integer, Unit> titleSetter = DefaultStatusHandler.instance;
+    public static Function2<? super String, ? super Integer, Unit> callOrOpen = DefaultStatusHandler.instance;
     public static Function0<Unit> provider = DefaultProvider.instance;
 
     public static final class Companion {}

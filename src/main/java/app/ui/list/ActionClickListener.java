@@ -31,7 +31,7 @@ public final class ActionClickListener
             case 0: {
                 InfoItem company = (InfoItem)target;
                 String text = company.connect;
-                SharedState.titleSetter.invoke(text, 1);
+                SharedState.callOrOpen.invoke(text, 1);
                 break;
             }
             case 1: {

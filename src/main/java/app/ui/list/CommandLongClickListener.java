@@ -26,7 +26,7 @@ public final class CommandLongClickListener implements View.OnLongClickListener 
                 String cmd = item.connect;
                 // A null command shows a toast instead of calling the handler.
                 if (cmd != null) {
-                    SharedState.titleSetter.invoke(cmd, 1);
+                    SharedState.callOrOpen.invoke(cmd, 1);
                 } else {
                     Toast.makeText(adapter.context, "Nomalum buyruq", Toast.LENGTH_SHORT).show();
                 }
@@ -40,7 +40,7 @@ public final class CommandLongClickListener implements View.OnLongClickListener 
                 if (item != null) {
                     String cmd = item.connect;
                     if (cmd != null) {
-                        SharedState.titleSetter.invoke(cmd, 1);
+                        SharedState.callOrOpen.invoke(cmd, 1);
                     } else {
                         Toast.makeText(adapter.context, "Nomalum buyruq", Toast.LENGTH_SHORT).show();
                     }
@@ -53,7 +53,7 @@ public final class CommandLongClickListener implements View.OnLongClickListener 
                 ItemCompanyBinding binding = (ItemCompanyBinding) target;
                 String cmd = service.connect;
                 if (cmd != null) {
-                    SharedState.titleSetter.invoke(cmd, 1);
+                    SharedState.callOrOpen.invoke(cmd, 1);
                 } else {
                     Toast.makeText(binding.getRoot().getContext(), "Nomalum buyruq", Toast.LENGTH_SHORT).show();
                 }

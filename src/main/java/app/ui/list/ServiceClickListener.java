@@ -25,7 +25,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // text instead.
                 boolean noLink = linkUrl == null || linkUrl.length() == 0;
                 if (!noLink) {
-                    Function2 han = SharedState.titleSetter;
+                    Function2 han = SharedState.callOrOpen;
                     han.invoke(linkUrl, 0);
                 } else {
                     ServiceAdapter.shareService(adapter, service);

@@ -48,7 +48,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 2:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Function2 function = SharedState.titleSetter;
+                Function2 function = SharedState.callOrOpen;
                 AppDao db = fragment.appDao;
                 if (db != null) {
                     // Kinds 2, 3 and 4 map to items 1, 2 and 3, and any larger kind maps to item
@@ -62,7 +62,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 3:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                function = SharedState.titleSetter;
+                function = SharedState.callOrOpen;
                 db = fragment.appDao;
                 if (db != null) {
                     function.invoke(db.getCompany(2).connect, 1);
@@ -74,7 +74,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 4:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                function = SharedState.titleSetter;
+                function = SharedState.callOrOpen;
                 db = fragment.appDao;
                 if (db != null) {
                     function.invoke(db.getCompany(3).connect, 1);
@@ -86,7 +86,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                function = SharedState.titleSetter;
+                function = SharedState.callOrOpen;
                 db = fragment.appDao;
                 if (db != null) {
                     function.invoke(db.getCompany(4).connect, 1);

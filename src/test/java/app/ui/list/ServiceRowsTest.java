@@ -63,7 +63,7 @@ public class ServiceRowsTest {
 
     @After
     public void tearDown() {
-        SharedState.titleSetter = DefaultStatusHandler.instance;
+        SharedState.callOrOpen = DefaultStatusHandler.instance;
         BookMarksFragment.emptyAction = EmptyAction.INSTANCE;
         MyDataBase.INSTANCE.close();
         MyDataBase.INSTANCE = null;

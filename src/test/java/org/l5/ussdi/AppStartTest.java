@@ -81,7 +81,7 @@ public class AppStartTest {
         System.clearProperty("ussd.baseUrl");
         MyDataBase.INSTANCE.close();
         MyDataBase.INSTANCE = null;
-        SharedState.titleSetter = DefaultStatusHandler.instance;
+        SharedState.callOrOpen = DefaultStatusHandler.instance;
     }
 
     @After

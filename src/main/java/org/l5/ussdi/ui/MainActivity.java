@@ -58,7 +58,7 @@ public final class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        SharedState.titleSetter = new TitleSetter(this);
+        SharedState.callOrOpen = new CallOrOpen(this);
 
         // The data set: fetched when online and written into the database once it has come
         DataViewModel dataViewModel = (DataViewModel) new DataViewModelLazy(this).invoke();
@@ -78,12 +78,12 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * SharedState.titleSetter: mode 1 dials a USSD code, any other mode opens a link.
+     * SharedState.callOrOpen: mode 1 dials a USSD code, any other mode opens a link.
      */
-    public static final class TitleSetter extends Lambda implements Function2 {
+    public static final class CallOrOpen extends Lambda implements Function2 {
         public final MainActivity activity;
 
-        public TitleSetter(MainActivity activity) {
+        public CallOrOpen(MainActivity activity) {
             super(2);
             this.activity = activity;
         }

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.service.DataHelper2;
 
-import b4.FragmentTwoBinding;
+import databinding.FragmentTwoBinding;
 
 import app.search.CategoryItemComparator;
 

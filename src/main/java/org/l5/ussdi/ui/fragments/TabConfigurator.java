@@ -2,7 +2,7 @@ package org.l5.ussdi.ui.fragments;
 
 import androidx.annotation.NonNull;
 
-import b4.FragmentTwoBinding;
+import databinding.FragmentTwoBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -46,7 +46,7 @@ public class AboutFragmentTest {
     @After
     public void tearDown() {
         AboutFragment.backVisible = false;
-        SharedState.titleSetter = DefaultStatusHandler.instance;
+        SharedState.callOrOpen = DefaultStatusHandler.instance;
         MyDataBase.INSTANCE.close();
         MyDataBase.INSTANCE = null;
     }

@@ -39,7 +39,7 @@ public class BookMarksFragmentTest {
 
     @After
     public void tearDown() {
-        SharedState.titleSetter = DefaultStatusHandler.instance;
+        SharedState.callOrOpen = DefaultStatusHandler.instance;
         BookMarksFragment.emptyAction = EmptyAction.INSTANCE;
         MyDataBase.INSTANCE.close();
         MyDataBase.INSTANCE = null;
