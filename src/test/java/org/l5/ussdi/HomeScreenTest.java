@@ -39,7 +39,7 @@ import org.l5.ussdi.ui.fragments.service.ServiceFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The home screen (jobs 3-5, 13) after the app has synced the stand-in data set. */
+/** The home screen after the app has synced the stand-in data set. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private ActivityController<MainActivity> controller;

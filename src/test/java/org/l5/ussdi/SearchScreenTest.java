@@ -34,7 +34,7 @@ import org.l5.ussdi.ui.fragments.search.SearchFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The search screen (job 11), opened by the home screen's search button after the sync. */
+/** The search screen, opened by the home screen's search button after the sync. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     private ActivityController<MainActivity> controller;
